@@ -1,0 +1,97 @@
+package com.evrodex;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.net.Uri;
+import android.provider.Settings;
+
+import unnamed.ActionCallback;
+import unnamed.ConsentHost;
+import unnamed.IntHolder;
+import unnamed.UnitValue;
+
+/**
+ * Asks for the draw-over-other-apps permission and counts denials in the "auto_app_launch_cache"
+ * preferences file. Once two denials are recorded, the prompt is no longer shown.
+ */
+public final class AppAutoLaunchUtil {
+    public static final int $stable = 8;
+    private final ConsentHost dataObjects;
+    private final String OVERLAY_PERMISSION_COUNT_CACHE_NAME;
+
+    public AppAutoLaunchUtil(ConsentHost dataObjects) {
+        this.dataObjects = dataObjects;
+        this.OVERLAY_PERMISSION_COUNT_CACHE_NAME = "OVERLAY_PERMISSION_COUNT";
+    }
+
+    /**
+     * Deny path. It stores the count captured when the dialog was built, plus one. Example: stored
+     * 1 becomes 2, which stops later prompts.
+     */
+    public static UnitValue onDenyOverlayPermission(AppAutoLaunchUtil util, IntHolder request) {
+        return incrementPermissionRequestCount(util, request);
+    }
+
+    /**
+     * Grant path. It leaves the counter untouched, so if the permission is later revoked the
+     * prompt can appear again.
+     */
+    public static UnitValue onGrantOverlayPermission(AppAutoLaunchUtil util, Intent intent) {
+        return launchOverlaySettings(util, intent);
+    }
+
+    private static final UnitValue launchOverlaySettings(AppAutoLaunchUtil util, Intent intent) {
+        util.dataObjects.dialogs.activityLauncher.launch(intent);
+        return UnitValue.INSTANCE;
+    }
+
+    private static final UnitValue incrementPermissionRequestCount(AppAutoLaunchUtil util, IntHolder request) {
+        Context context = util.dataObjects.context;
+        String str = util.OVERLAY_PERMISSION_COUNT_CACHE_NAME;
+        int i = request.value + 1;
+
+        // The getClass() calls only act as null checks and throw NullPointerException on null.
+        str.getClass();
+        SharedPreferences sharedPreferences = context.getSharedPreferences("auto_app_launch_cache", 0);
+        sharedPreferences.getClass();
+        // apply() writes to disk later, but later reads in this process already see the new value.
+        sharedPreferences.edit().putInt(str, i).apply();
+        return UnitValue.INSTANCE;
+    }
+
+    public final ConsentHost getDataObjects() {
+        return dataObjects;
+    }
+
+    public final String getOVERLAY_PERMISSION_COUNT_CACHE_NAME() {
+        return OVERLAY_PERMISSION_COUNT_CACHE_NAME;
+    }
+
+    /**
+     * Prompts only when the permission is missing and fewer than 2 denials are stored. Any
+     * exception is printed and swallowed, so a failure just means no prompt.
+     */
+    public final void requestOverlayPermission() {
+        try {
+
+            IntHolder request = new IntHolder();
+            Context context = this.dataObjects.context;
+            String str = this.OVERLAY_PERMISSION_COUNT_CACHE_NAME;
+
+            str.getClass();
+            SharedPreferences sharedPreferences = context.getSharedPreferences("auto_app_launch_cache", 0);
+            sharedPreferences.getClass();
+            request.value = sharedPreferences.getInt(str, 0);
+
+            if (!Settings.canDrawOverlays(this.dataObjects.activity) && request.value < 2) {
+                // The "package:" URI opens the settings page for this app only.
+                Intent intent = new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, Uri.parse("package:" + this.dataObjects.activity.getPackageName()));
+                this.dataObjects.dialogs.showDialog("Permission required", "This app needs permission to display over other apps to launch automatically after your device restarts. This permission is safe and won't affect other apps.", "Grant", "Deny", new ActionCallback(3, this, intent), new ActionCallback(4, this, request));
+
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}

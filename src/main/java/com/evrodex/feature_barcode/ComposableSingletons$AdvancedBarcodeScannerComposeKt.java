@@ -1,0 +1,46 @@
+package com.evrodex.feature_barcode;
+
+import unnamed.ColorPalette;
+import unnamed.ComposableBlock;
+import unnamed.ComposableContent;
+import unnamed.ComposerApi;
+import unnamed.ComposerRuntime;
+import unnamed.IconPainter;
+import unnamed.IconRenderer;
+import unnamed.ModifierRoot;
+import unnamed.PainterLoader;
+import unnamed.SizeModifiers;
+import unnamed.TextLabel;
+import unnamed.TwoArgFunction;
+import unnamed.UnitValue;
+
+public final class ComposableSingletons$AdvancedBarcodeScannerComposeKt {
+    public static final ComposableSingletons$AdvancedBarcodeScannerComposeKt INSTANCE = new ComposableSingletons$AdvancedBarcodeScannerComposeKt();
+
+    /**
+     * Built once and held statically, so every call to the getter returns the same instance.
+     */
+    private static TwoArgFunction _lambda$_742194206 = new ComposableBlock(-742194206, new ComposableContent(5), false);
+
+    public final TwoArgFunction getLambda$_742194206$feature_barcode() {
+        return _lambda$_742194206;
+    }
+
+    // Draws the back button icon of the barcode scanner.
+    public static final UnitValue composeBackButton(ComposerApi composer, int changed) {
+        // active is false only when the low two bits of changed equal 2. shouldCompose uses it to
+        // choose between drawing and skipping.
+        boolean active = (changed & 3) != 2;
+        ComposerRuntime runtime = (ComposerRuntime) composer;
+        if (runtime.shouldCompose(changed & 1, active)) {
+            IconPainter painter = PainterLoader.load(runtime, R.drawable.ic_back);
+            long tint = ColorPalette.FOREGROUND;
+            // A 24 dp icon tinted with the foreground color.
+            IconRenderer.render(painter, TextLabel.of("Back Button Barcode"), SizeModifiers.size(ModifierRoot.EMPTY, 24.0F), tint, runtime, 3464);
+        } else {
+            runtime.skipContent();
+        }
+        return UnitValue.INSTANCE;
+    }
+
+}

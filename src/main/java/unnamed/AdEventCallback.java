@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.os.IInterface;
+
+public interface AdEventCallback extends IInterface {
+   void onReady();
+
+   void onResult(int result);
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class FragmentViewObserver implements ChangeObserver {
+    public final AppDialogFragment fragment;
+
+    public FragmentViewObserver(AppDialogFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        ViewOwner owner = (ViewOwner) obj;
+        if (owner != null) {
+            AppDialogFragment dialogFragment = this.fragment;
+            if (dialogFragment.showsDialog) {
+                throw new IllegalStateException("Fragment " + dialogFragment + " did not return a View from onCreateView() or this was called before onCreateView().");
+            }
+        }
+    }
+}

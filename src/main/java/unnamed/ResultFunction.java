@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ResultFunction {
+    FutureResult apply(Object input);
+}

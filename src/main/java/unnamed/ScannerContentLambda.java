@@ -1,0 +1,84 @@
+package unnamed;
+
+import com.evrodex.feature_barcode.AdvancedBarcodeScannerComposeKt;
+
+public final class ScannerContentLambda implements BinaryCallback {
+   public final int kind;
+   public final ScanState state;
+
+   public ScannerContentLambda(ScanState state, int kind) {
+      this.kind = kind;
+      this.state = state;
+   }
+
+   @Override
+   public final Object invoke(Object first, Object second) {
+      ScanState state = this.state;
+      UiComposerApi composerApi = (UiComposerApi)first;
+      int changed = (Integer)second;
+      switch(this.kind) {
+      case 0:
+         boolean shouldRun = (changed & 3) != 2;
+         int forced = changed & 1;
+         UiComposer composer = (UiComposer)composerApi;
+         if (composer.shouldExecute(forced, shouldRun)) {
+            FillModifier fillModifier = SizeModifiers.fillMax;
+            LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(UiDefaults.topStart, false);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap locals = composer.currentLocals();
+            UiModifier modifier = ModifierMaterializer.materialize(composer, fillModifier);
+            NodeConstructor constructor = NodeSetters.constructor;
+            composer.startReusableNode();
+            if (composer.inserting) {
+               composer.createNode(constructor);
+            } else {
+               composer.useNode();
+            }
+
+            NodeSetter setPolicy = NodeSetters.setPolicy;
+            NodeUpdater.set(composer, setPolicy, boxPolicy);
+            NodeSetter setLocals = NodeSetters.setLocals;
+            NodeUpdater.set(composer, setLocals, locals);
+            Integer boxedKeyHash = keyHash;
+            NodeSetter setKeyHash = NodeSetters.setKeyHash;
+            NodeUpdater.set(composer, setKeyHash, boxedKeyHash);
+            NodeInit initKey = NodeSetters.initKey;
+            NodeUpdater.init(composer, initKey);
+            NodeSetter setModifier = NodeSetters.setModifier;
+            NodeUpdater.set(composer, setModifier, modifier);
+            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, UiDefaults.start, composer, 0);
+            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap columnLocals = composer.currentLocals();
+            UiModifier columnModifier = ModifierMaterializer.materialize(composer, fillModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+               composer.createNode(constructor);
+            } else {
+               composer.useNode();
+            }
+
+            NodeUpdater.set(composer, setPolicy, columnPolicy);
+            NodeUpdater.set(composer, setLocals, columnLocals);
+            CompositionHelpers.updateKeyHash(columnKeyHash, composer, setKeyHash, composer, initKey);
+            NodeUpdater.set(composer, setModifier, columnModifier);
+            ScannerComposables.topSection(0, null, false, composer, 0, 7);
+            Object remembered = composer.rememberedValue();
+            if (remembered == ComposerSentinel.EMPTY) {
+               remembered = new KindedLambda(state, 16);
+               composer.updateRememberedValue(remembered);
+            }
+
+            ScannerPreview.show((UnaryCallback)remembered, fillModifier, null, composer, 54, 4);
+            ScannerComposables.bottomSection(null, false, composer, 0, 3);
+            composer.endNode(true);
+            composer.endNode(true);
+         } else {
+            composer.skipToGroupEnd();
+         }
+
+         return UnitValue.INSTANCE;
+      default:
+         return AdvancedBarcodeScannerComposeKt.scannerContent(state, composerApi, changed);
+      }
+   }
+}

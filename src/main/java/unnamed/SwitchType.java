@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class SwitchType extends NodeType {
+    @Override
+    public final String getTypeName() {
+        return "switch";
+    }
+}

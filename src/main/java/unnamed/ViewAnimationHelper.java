@@ -1,0 +1,58 @@
+package unnamed;
+
+import android.view.View;
+
+import java.lang.ref.WeakReference;
+
+public final class ViewAnimationHelper {
+   public final WeakReference viewRef;
+
+   public ViewAnimationHelper(View view) {
+      this.viewRef = new WeakReference(view);
+   }
+
+   public final void cancel2() {
+      View view = (View)this.viewRef.get();
+      if (view != null) {
+         view.animate().cancel();
+      }
+
+   }
+
+   public final void setAlpha(float alpha) {
+      View view = (View)this.viewRef.get();
+      if (view != null) {
+         view.animate().alpha(alpha);
+      }
+
+   }
+
+   public final void setDuration2(long duration) {
+      View view = (View)this.viewRef.get();
+      if (view != null) {
+         view.animate().setDuration(duration);
+      }
+
+   }
+
+   public final void setListener2(AnimationCallback listener) {
+      View view = (View)this.viewRef.get();
+      if (view != null) {
+         if (listener != null) {
+            AnimatorCallbackAdapter adapter = new AnimatorCallbackAdapter(0, view, listener);
+            view.animate().setListener(adapter);
+         } else {
+            view.animate().setListener(null);
+         }
+      }
+
+   }
+
+   public final void setTranslationY(float translationY) {
+      View view = (View)this.viewRef.get();
+      if (view != null) {
+         view.animate().translationY(translationY);
+      }
+
+   }
+}
