@@ -1,0 +1,11 @@
+// Stand-in for Kotlin's failure helpers, renamed in this package.
+package unnamed;
+
+public final class Failures {
+    private Failures() {
+    }
+
+    public static void unsupportedOperation() {
+        throw new UnsupportedOperationException();
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for protobuf's InvalidProtocolBufferException, renamed in this package.
+package unnamed;
+
+import java.io.IOException;
+
+public final class InvalidMessageException extends IOException {
+    public InvalidMessageException(String message) {
+        super(message);
+    }
+}
