@@ -8,4 +8,8 @@ public final class Failures {
     public static void unsupportedOperation() {
         throw new UnsupportedOperationException();
     }
+
+    public static void unsupported(String message) {
+        throw new UnsupportedOperationException(message);
+    }
 }

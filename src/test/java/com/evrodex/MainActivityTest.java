@@ -1,0 +1,75 @@
+package com.evrodex;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+
+import com.evrodex.common_method_util.CommonMethodsUtil;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+
+    static MainActivity start(String configJson) {
+        Intent intent = new Intent(Intent.ACTION_MAIN).putExtra(MainActivity.EXTRA_CONFIG_JSON, configJson);
+        return Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+    }
+
+    @After
+    public void leavePreview() {
+        CommonMethodsUtil.INSTANCE.updateLivePreviewActivityVisibleState(false);
+    }
+
+    @Test
+    public void startLoadsTheConfiguredPageWithItsSettings() {
+        MainActivity activity = start("{\"url\":\"https://example.org\",\"userAgent\":{\"type\":\"APPEND\",\"value\":\"x\"},"
+                + "\"clearCache\":true,\"minimumFontSize\":12,\"webViewOptions\":{\"mixedContentMode\":\"never_allow\"},"
+                + "\"passkeys\":{\"enabled\":true}}");
+        WebView webView = activity.dataObject.getWebView();
+        WebSettings settings = webView.getSettings();
+        assertEquals("https://example.org", Shadows.shadowOf(webView).getLastLoadedUrl());
+        assertTrue(settings.getUserAgentString().endsWith(" x"));
+        assertEquals(WebSettings.LOAD_NO_CACHE, settings.getCacheMode());
+        assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, settings.getMixedContentMode());
+        assertEquals(12, settings.getMinimumFontSize());
+        assertTrue(settings.getJavaScriptEnabled());
+        assertFalse("the WebView here lacks WebAuthn", activity.dataObject.webAuthnSupported);
+        assertEquals(activity.dataObject, CommonMethodsUtil.INSTANCE.getDataObject());
+    }
+
+    @Test
+    public void bundledConfigLoadsTheBundledPageWithTheDefaultAgent() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        WebView webView = activity.dataObject.getWebView();
+        assertEquals("file:///android_asset/index.html", Shadows.shadowOf(webView).getLastLoadedUrl());
+        assertTrue(webView.getSettings().getUserAgentString().endsWith(" wrapapp/Android"));
+        assertEquals(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE, webView.getSettings().getMixedContentMode());
+    }
+
+    @Test
+    public void barColoursComeFromTheShownScreensConfig() {
+        start("{\"statusBarColor\":\"#112233\",\"navigationBarColor\":\"#445566\"}");
+        CommonMethodsUtil util = CommonMethodsUtil.INSTANCE;
+        assertEquals("#112233", util.getStatusBarColor());
+        assertEquals("#445566", util.getNavigationBarColor());
+        MainActivity preview = start("{\"fullScreen\":true}");
+        util.setTempMainScreenObject(preview.dataObject);
+        util.initMainScreen(start("{\"statusBarColor\":\"#112233\"}").dataObject);
+        util.updateLivePreviewActivityVisibleState(true);
+        assertEquals("#FFFFFF", util.getStatusBarColor());
+        assertTrue(util.getFullScreenCheck());
+        util.updateLivePreviewActivityVisibleState(false);
+        assertEquals("#112233", util.getStatusBarColor());
+        assertFalse(util.getFullScreenCheck());
+    }
+}

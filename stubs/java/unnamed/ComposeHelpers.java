@@ -1,0 +1,12 @@
+// Stand-in for Compose's key-hash helper, renamed in this package.
+package unnamed;
+
+public final class ComposeHelpers {
+    private ComposeHelpers() {
+    }
+
+    public static void applyCompositeKeyHash(int keyHash, ComposerImpl composer, int value, Function2 setter) {
+        composer.updateRememberedValue(Integer.valueOf(keyHash));
+        setter.invoke(composer.currentNode(), Integer.valueOf(value));
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for Kotlin's Intrinsics, renamed in this package.
+package unnamed;
+
+public final class Intrinsics {
+    private Intrinsics() {
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return first == null ? second == null : first.equals(second);
+    }
+}

@@ -1,0 +1,21 @@
+// Stand-in for AndroidX repeatOnLifecycle's body: runs the block while the lifecycle is at least the given state, renamed in this package.
+package unnamed;
+
+public final class RepeatBlock {
+    private final Lifecycle lifecycle;
+    private final LifecycleState state;
+    private final LambdaBlock block;
+
+    public RepeatBlock(Lifecycle lifecycle, LifecycleState state, LambdaBlock block, Continuation completion, int arity) {
+        this.lifecycle = lifecycle;
+        this.state = state;
+        this.block = block;
+    }
+
+    public Object invoke(Continuation continuation) {
+        if (lifecycle.currentState().compareTo(state) >= 0) {
+            return block.invoke(this, continuation);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for Kotlin's String.startsWith and String.equals(ignoreCase), renamed in this package.
+package unnamed;
+
+public final class TextMatching {
+    private TextMatching() {
+    }
+
+    public static boolean startsWith(String value, String prefix, boolean ignoreCase) {
+        return value.regionMatches(ignoreCase, 0, prefix, 0, prefix.length());
+    }
+
+    public static boolean sameText(String first, String second, boolean ignoreCase) {
+        if (first == null || second == null) {
+            return first == second;
+        }
+        return ignoreCase ? first.equalsIgnoreCase(second) : first.equals(second);
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for Kotlin's Unit, renamed in this package.
+package unnamed;
+
+public final class Unit {
+    public static final Unit INSTANCE = new Unit();
+
+    private Unit() {
+    }
+}
