@@ -1,0 +1,13 @@
+// Stand-in for the Google Mobile Ads SDK's logger: writes to the "Ads" log tag.
+package unnamed;
+
+import android.util.Log;
+
+public final class AdLogger {
+    private AdLogger() {
+    }
+
+    public static void warning(String message) {
+        Log.w("Ads", message);
+    }
+}

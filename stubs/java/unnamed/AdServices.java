@@ -1,0 +1,7 @@
+// Stand-in for the Google Mobile Ads SDK's service registry (plain).
+package unnamed;
+
+public final class AdServices {
+    public static final AdServices INSTANCE = new AdServices();
+    public final OverlayLauncher overlayLauncher = new OverlayLauncher();
+}

@@ -1,0 +1,10 @@
+// Stand-in for a binding of the Google Mobile Ads SDK's renderer graph (plain): holds what it is built from.
+package unnamed;
+
+public final class NetworkBinding {
+    public final Object[] parts;
+
+    public NetworkBinding(Object... parts) {
+        this.parts = parts;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for a provider of the Google Mobile Ads SDK's renderer graph (plain): holds what it is built from.
+package unnamed;
+
+public final class RendererFactory {
+    public final Object[] parts;
+
+    public RendererFactory(Object... parts) {
+        this.parts = parts;
+    }
+}
