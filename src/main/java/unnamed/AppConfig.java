@@ -19,6 +19,8 @@ public final class AppConfig {
     public Boolean acceptCookies;
     public Boolean supportMultipleWindows;
     public PasskeyConfig passkeys;
+    public String appOpenAdUnitId;
+    public Integer appOpenHoursAfterFirstShow;
 
     // RendererComponent's providers
     public Provider2 contextSourceProvider;
@@ -98,6 +100,12 @@ public final class AppConfig {
         supportMultipleWindows = flag(json, "supportMultipleWindows");
         JSONObject passkeyJson = json.optJSONObject("passkeys");
         passkeys = passkeyJson == null ? null : new PasskeyConfig(flag(passkeyJson, "enabled"));
+        // app-open ad
+        JSONObject appOpen = json.optJSONObject("appOpenAd");
+        if (appOpen != null) {
+            appOpenAdUnitId = text(appOpen, "adUnitId");
+            appOpenHoursAfterFirstShow = appOpen.isNull("hoursAfterFirstShow") ? null : appOpen.optInt("hoursAfterFirstShow");
+        }
     }
 
     static String text(JSONObject json, String key) {

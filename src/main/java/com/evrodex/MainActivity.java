@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.webkit.WebView;
 
 import com.evrodex.common_method_util.CommonMethodsUtil;
+import com.evrodex.feature_admob.OpenAppAds;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -43,6 +44,8 @@ public class MainActivity extends Activity {
             dataObject.webToNativeInterface = new WebToNativeInterface(dataObject);
             webView.addJavascriptInterface(dataObject.webToNativeInterface, "WebToNativeInterface");
         }
+        // app-open ad
+        OpenAppAds.adUnitId = config.appOpenAdUnitId;
         webView.loadUrl(config.url != null ? config.url : "file:///android_asset/" + baseUrl + "index.html");
     }
 

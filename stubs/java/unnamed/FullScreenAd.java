@@ -1,0 +1,33 @@
+// Stand-in for Google Mobile Ads' full-screen ads (app open, interstitial, rewarded): a plain stand-in, a
+// blank ad whose show, reward and dismiss callbacks run; dismiss() is the user closing it.
+package unnamed;
+
+import android.app.Activity;
+
+public final class FullScreenAd {
+    public final String adUnitId;
+    private FullScreenCallback callback;
+    public Activity shownOver;
+
+    FullScreenAd(String adUnitId) {
+        this.adUnitId = adUnitId;
+    }
+
+    public void setCallback(FullScreenCallback callback) {
+        this.callback = callback;
+    }
+
+    public void show(Activity activity) {
+        shownOver = activity;
+        if (callback != null) {
+            callback.onAdShowed();
+        }
+    }
+
+    public void dismiss() {
+        shownOver = null;
+        if (callback != null) {
+            callback.onAdDismissed();
+        }
+    }
+}

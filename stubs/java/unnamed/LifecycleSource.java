@@ -1,0 +1,5 @@
+// Stand-in for AndroidX LifecycleOwner, renamed in this package.
+package unnamed;
+
+public interface LifecycleSource {
+}
