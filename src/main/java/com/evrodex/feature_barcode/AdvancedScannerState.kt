@@ -6,7 +6,7 @@ import unnamed.ResultCallback
 /**
  * Bundles scanner config with its callbacks; isLivePreview is false unless given.
  */
-data class AdvancedScannerState(
+internal data class AdvancedScannerState(
     val config: AdvancedBarcodeScannerConfig,
     val mlKitFormats: List<Int>,
     val onResult: ResultCallback,

@@ -31,7 +31,7 @@ internal suspend fun android.content.Context.awaitInstance(): ProcessCameraProvi
         val future = ProcessCameraProvider.getInstance(this)
         // The listener runs only after the future completes, so get() here returns without
         // blocking the main thread.
-        future.addListener({ continuation.resume(future.get()) }, ContextCompat.getMainExecutor(this))
+        future.addListener(AwaitFutureRunnable(continuation, future), ContextCompat.getMainExecutor(this))
     }
 
 /**
@@ -134,7 +134,7 @@ internal suspend fun bindCameraUseCases(
     // below take place.
     val executor = ContextCompat.getMainExecutor(context)
     imageAnalysis.setAnalyzer(executor) { imageProxy ->
-        if (isPaused.value || session.isDiscarded) {
+        if (isPaused.value || session.isDiscarded()) {
             // Every early exit must close the proxy, or analysis stops receiving frames.
             imageProxy.close()
             return@setAnalyzer
@@ -150,7 +150,7 @@ internal suspend fun bindCameraUseCases(
         val inputImage = InputImage.fromMediaImage(mediaImage, rotation)
 
         scanner.process(inputImage).addOnSuccessListener { barcodes ->
-            if (isPaused.value || session.isDiscarded) return@addOnSuccessListener
+            if (isPaused.value || session.isDiscarded()) return@addOnSuccessListener
             // The horizontal window is centered. For example, fraction 0.8 gives halfFraction 0.1
             // and rightFraction 0.9. The vertical limits come from the normalized state values
             // instead.
@@ -179,8 +179,8 @@ internal suspend fun bindCameraUseCases(
             if (raw != null) {
                 val rawVal = raw.rawValue
                 if (rawVal != null) {
-                    val dispVal = BarcodeFormatMapper.normalizeUpcA(rawVal, raw.format)
-                    val dispFmt = BarcodeFormatMapper.mlKitFormatToNormalizedName(raw.format)
+                    val dispVal = BarcodeFormatMapper.INSTANCE.normalizeUpcA(rawVal, raw.format)
+                    val dispFmt = BarcodeFormatMapper.INSTANCE.mlKitFormatToNormalizedName(raw.format)
                     // Feedback, count update and rect mapping happen only when the session accepts
                     // the scan.
                     if (session.addScan(dispVal, dispFmt)) {
@@ -219,7 +219,7 @@ internal suspend fun bindCameraUseCases(
                         }
 
                         // Update the scan count
-                        scanCount.intValue = session.count
+                        scanCount.intValue = session.getCount()
 
                         handleScanSuccess(
                             barcode = dispVal,

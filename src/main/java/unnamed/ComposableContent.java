@@ -1,0 +1,17 @@
+package unnamed;
+
+import com.evrodex.feature_barcode.ComposableSingletons$AdvancedBarcodeScannerComposeKt;
+
+/** Composable lambdas held by ComposableSingletons, chosen by kind; 5 draws the scanner's back button icon. */
+public final class ComposableContent implements TwoArgFunction {
+    private final int kind;
+
+    public ComposableContent(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        return kind == 5 ? ComposableSingletons$AdvancedBarcodeScannerComposeKt.composeBackButton((ComposerApi) composer, (Integer) changed) : UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Closes the scanner screen (state.onDismiss()). */
+public interface DismissCallback {
+    void invoke();
+}

@@ -1,0 +1,8 @@
+// Stand-in for CameraX (androidx.camera:camera-core), not served; a plain stand-in of the camera device.
+package androidx.camera.core;
+
+public interface Camera {
+    CameraInfo getCameraInfo();
+
+    CameraControl getCameraControl();
+}

@@ -1,0 +1,11 @@
+// Stand-in for a Compose UI layout internal (androidx.compose.ui / foundation.layout), renamed in this package;
+// part of the plain renderer.
+package unnamed;
+
+public final class CompositionHelpers {
+    private CompositionHelpers() {
+    }
+
+    public static void updateKeyHash(int keyHash, UiComposer composer, NodeSetter setter, UiComposer applier, NodeInit init) {
+    }
+}

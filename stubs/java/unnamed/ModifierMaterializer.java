@@ -1,0 +1,12 @@
+// Stand-in for a Compose UI layout internal (androidx.compose.ui / foundation.layout), renamed in this package;
+// part of the plain renderer.
+package unnamed;
+
+public final class ModifierMaterializer {
+    private ModifierMaterializer() {
+    }
+
+    public static UiModifier materialize(UiComposer composer, UiModifier modifier) {
+        return modifier;
+    }
+}

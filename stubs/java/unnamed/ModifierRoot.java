@@ -1,0 +1,7 @@
+// Stand-in for a Compose UI layout internal (androidx.compose.ui / foundation.layout), renamed in this package;
+// part of the plain renderer.
+package unnamed;
+
+public class ModifierRoot implements UiModifier {
+    public static final ModifierRoot EMPTY = new ModifierRoot();
+}
