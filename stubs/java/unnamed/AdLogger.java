@@ -10,4 +10,12 @@ public final class AdLogger {
     public static void warning(String message) {
         Log.w("Ads", message);
     }
+
+    public static void error(String message) {
+        Log.e("Ads", message);
+    }
+
+    public static void errorWithCause(String message, Throwable cause) {
+        Log.e("Ads", message, cause);
+    }
 }

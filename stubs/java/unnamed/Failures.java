@@ -12,4 +12,9 @@ public final class Failures {
     public static void unsupported(String message) {
         throw new UnsupportedOperationException(message);
     }
+
+    /** Kotlin's createFailure: the stdlib's own Result.Failure. */
+    public static Object create(Throwable exception) {
+        return kotlin.ResultKt.createFailure(exception);
+    }
 }

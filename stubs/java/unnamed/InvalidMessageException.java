@@ -7,4 +7,8 @@ public final class InvalidMessageException extends IOException {
     public InvalidMessageException(String message) {
         super(message);
     }
+
+    public static InvalidMessageException invalidUtf8() {
+        return new InvalidMessageException("Protocol message had invalid UTF-8.");
+    }
 }

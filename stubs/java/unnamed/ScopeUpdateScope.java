@@ -4,4 +4,5 @@ package unnamed;
 public final class ScopeUpdateScope {
     /** Composes the same call again: invoked with the composer and the changed flags. */
     public Function2 updateBlock;
+    public ScopeOwner owner;
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONArray;
 import org.json.JSONObject;
 
 /** The app's config, read from the config file (absent values stay null); one class for every caller. */
@@ -98,6 +102,27 @@ public final class AppConfig {
         supportMultipleWindows = flag(json, "supportMultipleWindows");
         JSONObject passkeyJson = json.optJSONObject("passkeys");
         passkeys = passkeyJson == null ? null : new PasskeyConfig(flag(passkeyJson, "enabled"));
+        // feature wiring (InternalUtils.initializeFeatures)
+        JSONObject s;
+        toggleFeature = (s = json.optJSONObject("toggleFeature")) == null ? null : new ToggleFeatureConfig(s);
+        listFeature = (s = json.optJSONObject("listFeature")) == null ? null : new ListFeatureConfig(s);
+        deferredFeature = (s = json.optJSONObject("deferredFeature")) == null ? null : new DeferredFeatureConfig(s);
+        itemsFeature = (s = json.optJSONObject("itemsFeature")) == null ? null : new ItemsFeatureConfig(s);
+        webToNativeAccess = (s = json.optJSONObject("webToNativeAccess")) == null ? null : new WebToNativeAccessConfig(s);
+        urlPatterns = list(json, "urlPatterns");
+        modeFeature = (s = json.optJSONObject("modeFeature")) == null ? null : new ModeFeatureConfig(s);
+        itemListFeature = (s = json.optJSONObject("itemListFeature")) == null ? null : new ItemListFeatureConfig(s);
+        optionalFeature = (s = json.optJSONObject("optionalFeature")) == null ? null : new OptionalFeatureConfig(s);
+        autoLaunch = (s = json.optJSONObject("autoLaunch")) == null ? null : new AutoLaunchConfig(s);
+        styleFeature = (s = json.optJSONObject("styleFeature")) == null ? null : new StyleFeatureConfig(s);
+        flaggedModeFeature = (s = json.optJSONObject("flaggedModeFeature")) == null ? null : new FlaggedModeConfig(s);
+        finalFeature = (s = json.optJSONObject("finalFeature")) == null ? null : new FinalFeatureConfig(s);
+        featureKeyConfig = json.optJSONObject("featureKeyConfig") == null ? null : new FeatureKeyConfig();
+        featureKey = text(json, "featureKey");
+        activityToggle = flag(json, "activityToggle");
+        observeEvents = flag(json, "observeEvents");
+        flaggedTaskEnabled = flag(json, "flaggedTaskEnabled");
+        flagControllerEnabled = flag(json, "flagControllerEnabled");
     }
 
     static String text(JSONObject json, String key) {
@@ -106,5 +131,39 @@ public final class AppConfig {
 
     static Boolean flag(JSONObject json, String key) {
         return json.isNull(key) ? null : json.optBoolean(key);
+    }
+
+    // feature wiring (InternalUtils.initializeFeatures)
+    public ToggleFeatureConfig toggleFeature;
+    public ListFeatureConfig listFeature;
+    public DeferredFeatureConfig deferredFeature;
+    public Boolean deferredFeatureEnabled;
+    public ItemsFeatureConfig itemsFeature;
+    public WebToNativeAccessConfig webToNativeAccess;
+    public List<String> urlPatterns;
+    public ModeFeatureConfig modeFeature;
+    public ItemListFeatureConfig itemListFeature;
+    public OptionalFeatureConfig optionalFeature;
+    public AutoLaunchConfig autoLaunch;
+    public StyleFeatureConfig styleFeature;
+    public FlaggedModeConfig flaggedModeFeature;
+    public FinalFeatureConfig finalFeature;
+    public FeatureKeyConfig featureKeyConfig;
+    public String featureKey;
+    public Boolean activityToggle;
+    public Boolean observeEvents;
+    public Boolean flaggedTaskEnabled;
+    public Boolean flagControllerEnabled;
+
+    static List list(JSONObject json, String key) {
+        JSONArray array = json.optJSONArray(key);
+        if (array == null) {
+            return null;
+        }
+        List values = new ArrayList();
+        for (int i = 0; i < array.length(); i++) {
+            values.add(array.opt(i));
+        }
+        return values;
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
+import android.content.Context;
 import android.webkit.WebView;
+
+import com.evrodex.AppAutoLaunchUtil;
 
 import com.evrodex.MainActivity;
 
@@ -20,6 +23,9 @@ public final class ConsentHost {
     public ConsentHost(MainActivity activity, AppConfig config) {
         this.activity = activity;
         this.config = config;
+        // feature wiring and auto-launch prompt
+        this.context = activity;
+        this.dialogs = new DialogHelper(activity);
     }
 
     public AppConfig getConfig() {
@@ -36,5 +42,30 @@ public final class ConsentHost {
 
     public WebView currentWebView() {
         return webView;
+    }
+
+    // feature wiring and auto-launch prompt (InternalUtils.initializeFeatures, AppAutoLaunchUtil)
+    public final Context context;
+    public final DialogHelper dialogs;
+    public AppAutoLaunchUtil appAutoLaunchUtil;
+    public AppInterfaceFunction appInterfaceFunction;
+    public MainViewModel viewModel = new MainViewModel();
+    public ContentViewModel contentViewModel = new ContentViewModel();
+    public final ObservableValue previewState = new ObservableValue();
+    public Object pendingContent;
+    public boolean activityToggled;
+    public IndexedListener toggleFeatureListener, previewListener;
+    public IndexedCallback pageLoadCallback;
+    public IndexedAction navigationAction, webClientAction, previewAction, secondaryPreviewAction, finalAction;
+    public ControllerAction itemsAction, controllerAction;
+    public FeatureHandler listFeatureHandler, optionalHandler, previewHandler, extraPreviewHandler, commonHandler, featureKeyHandler;
+    public ModeHandler previewModeHandler, conditionalModeHandler, flaggedModeHandler;
+    public IndexedTask previewTask, flaggedTask;
+    public ItemListController itemListController;
+    public FlagController flagController;
+    public ControllerExtension controllerExtension;
+
+    public String getCurrentUrl() {
+        return webView != null ? webView.getUrl() : null;
     }
 }

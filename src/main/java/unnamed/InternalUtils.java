@@ -40,9 +40,9 @@ public abstract class InternalUtils {
      * "enabled" flag counts only when it equals Boolean.TRUE; a missing config section or a null
      * flag leaves the feature off.
      */
-    public static final void initializeFeatures(WebAppController controller) {
-        MainActivity ownerActivity = controller.ownerActivity;
-        MainActivity baseActivity = controller.baseActivity;
+    public static final void initializeFeatures(ConsentHost controller) {
+        MainActivity ownerActivity = controller.activity;
+        MainActivity baseActivity = controller.activity;
         CommonMethodsUtil util = CommonMethodsUtil.INSTANCE;
         // This cached value decides only the first block. Later blocks call
         // getLivePreviewActivityVisibleState() again and follow its value at that moment.
@@ -110,7 +110,7 @@ public abstract class InternalUtils {
                 activity.runOnUiThread(new ActivityToggleTask(true, activity));
             }
             if (!Equality.areEqual(controller.getConfig().activityToggle, trueValue)) {
-                WebAppController dataObject = util.getDataObject();
+                ConsentHost dataObject = util.getDataObject();
                 // Without the toggle, the false variant runs only when the shared data object
                 // holds pending content.
                 if ((dataObject != null ? dataObject.pendingContent : null) != null) {
@@ -131,7 +131,7 @@ public abstract class InternalUtils {
                 flag.value = true;
                 MainViewModel viewModel = controller.viewModel;
                 if (viewModel != null) {
-                    ObservableData events = viewModel.events;
+                    ObservableValue events = viewModel.events;
                     if (events != null) {
                         EventCallback eventCallback = new EventCallback(flag, controller, 1);
                         events.observe(ownerActivity, new ObserverAdapter(eventCallback, 7));
@@ -243,7 +243,7 @@ public abstract class InternalUtils {
         // Content updates are observed in both modes.
         ContentViewModel contentViewModel = controller.contentViewModel;
         if (contentViewModel != null) {
-            ObservableData updates = contentViewModel.updates;
+            ObservableValue updates = contentViewModel.updates;
             if (updates != null) {
                 ControllerCallback controllerCallback = new ControllerCallback(controller, 11);
                 updates.observe(ownerActivity, new ObserverAdapter(controllerCallback, 10));
@@ -346,7 +346,7 @@ public abstract class InternalUtils {
      * The handler is created only for a non-null, non-empty feature key, and only outside live
      * preview.
      */
-    public static final void initializeFeatureKeyHandler(WebAppController controller) {
+    public static final void initializeFeatureKeyHandler(ConsentHost controller) {
         if (controller.getConfig().featureKey != null && !Equality.areEqual(controller.getConfig().featureKey, "") && !CommonMethodsUtil.INSTANCE.getLivePreviewActivityVisibleState()) {
             AppConfig config = controller.getConfig();
             if (config != null) {
@@ -360,16 +360,16 @@ public abstract class InternalUtils {
      * Keeps one RememberedLambda per remembered slot. The first call stores a tracked instance;
      * later calls swap a changed block into that same instance.
      */
-    public static final RememberedLambda rememberLambda(int key, ComposableBlock block, RecomposeHost host) {
-        RecomposeHostImpl hostImpl = (RecomposeHostImpl) host;
+    public static final ComposableBlock rememberLambda(int key, ComposableBlock block, Composer host) {
+        ComposerImpl hostImpl = (ComposerImpl) host;
         Object value = hostImpl.rememberedValue();
-        IndexedAction empty = SlotDefaults.EMPTY;
+        Object empty = ComposerCompanion.EMPTY;
         // EMPTY marks a slot with nothing remembered yet.
         if (value == empty) {
-            value = new RememberedLambda(key, block, true);
+            value = new ComposableBlock(key, block, true);
             hostImpl.updateRememberedValue(value);
         }
-        RememberedLambda lambda = (RememberedLambda) value;
+        ComposableBlock lambda = (ComposableBlock) value;
         if (!Equality.areEqual(lambda.block, block)) {
             Object oldBlock = lambda.block;
             // Setting the first block on a lambda that had none invalidates nothing.
@@ -377,7 +377,7 @@ public abstract class InternalUtils {
             lambda.block = block;
             // Replacing an existing block of a tracked lambda invalidates the scopes that read it
             if (hadBlock && lambda.tracked) {
-                ScopeEntry scope = lambda.scope;
+                ScopeUpdateScope scope = lambda.scope;
                 if (scope != null) {
                     ScopeOwner owner = scope.owner;
                     if (owner != null) {
@@ -391,7 +391,7 @@ public abstract class InternalUtils {
                 if (scopes != null) {
                     int size = scopes.size();
                     for (int index = 0; index < size; index++) {
-                        ScopeEntry entry = (ScopeEntry) scopes.get(index);
+                        ScopeUpdateScope entry = (ScopeUpdateScope) scopes.get(index);
                         ScopeOwner entryOwner = entry.owner;
                         if (entryOwner != null) {
                             entryOwner.invalidate(entry, null);
@@ -518,7 +518,7 @@ public abstract class InternalUtils {
      * Runs the block at once on the calling thread and completes the scope with its result.
      * Returns COROUTINE_SUSPENDED when the block suspends or the scope still waits for children.
      */
-    public static final Object startUndispatched(ScopedJob scope, boolean ignoreTimeout, Object receiver, BlockFunction block) {
+    public static final Object startUndispatched(ScopedJob scope, boolean ignoreTimeout, Object receiver, Function2 block) {
         try {
             Object result;
             try {
@@ -540,7 +540,7 @@ public abstract class InternalUtils {
             } catch (Throwable e) {
                 result = new FailedState(false, e);
             }
-            SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+            Object suspended = CoroutineIntrinsics.COROUTINE_SUSPENDED;
             if (result != suspended) {
                 Object state = scope.makeCompletingOnce(result);
                 if (state != CompletionStates.COMPLETING_WAITING_CHILDREN) {
@@ -579,9 +579,9 @@ public abstract class InternalUtils {
      * (-16 << 28) overflows to 0 and passes. F0 8F gives -1 and fails, and F4 90 gives 2^30 and
      * fails.
      */
-    public static void handleFourBytes(byte byte1, byte byte2, byte byte3, byte byte4, char[] resultArr, int resultPos) throws InvalidDataException {
+    public static void handleFourBytes(byte byte1, byte byte2, byte byte3, byte byte4, char[] resultArr, int resultPos) throws InvalidMessageException {
         if (isNotTrailingByte(byte2) || byte2 + 112 + (byte1 << 28) >> 30 != 0 || isNotTrailingByte(byte3) || isNotTrailingByte(byte4)) {
-            throw InvalidDataException.invalidUtf8();
+            throw InvalidMessageException.invalidUtf8();
         }
         // The lead byte contributes 3 bits and each trailing byte 6.
         int codePoint = (byte1 & 7) << 18 | (byte2 & 0x3f) << 12 | (byte3 & 0x3f) << 6 | byte4 & 0x3f;
@@ -596,17 +596,17 @@ public abstract class InternalUtils {
      * A0 (-96), which rejects overlong forms. Lead ED (-19) needs a second byte below A0, which
      * rejects the surrogate range U+D800 to U+DFFF.
      */
-    public static void handleThreeBytes(byte byte1, byte byte2, byte byte3, char[] resultArr, int resultPos) throws InvalidDataException {
+    public static void handleThreeBytes(byte byte1, byte byte2, byte byte3, char[] resultArr, int resultPos) throws InvalidMessageException {
         if (!isNotTrailingByte(byte2)) {
             if (byte1 == -32) {
                 if (byte2 < -96) {
-                    throw InvalidDataException.invalidUtf8();
+                    throw InvalidMessageException.invalidUtf8();
                 }
                 byte1 = -32;
             }
             if (byte1 == -19) {
                 if (byte2 >= -96) {
-                    throw InvalidDataException.invalidUtf8();
+                    throw InvalidMessageException.invalidUtf8();
                 }
                 byte1 = -19;
             }
@@ -615,16 +615,16 @@ public abstract class InternalUtils {
                 return;
             }
         }
-        throw InvalidDataException.invalidUtf8();
+        throw InvalidMessageException.invalidUtf8();
     }
 
     /**
      * Leads C0 and C1 (below -62) could only encode U+0000 to U+007F, so they are rejected as
      * overlong. For example, C2 A9 gives U+00A9.
      */
-    public static void handleTwoBytes(byte byte1, byte byte2, char[] resultArr, int resultPos) throws InvalidDataException {
+    public static void handleTwoBytes(byte byte1, byte byte2, char[] resultArr, int resultPos) throws InvalidMessageException {
         if (byte1 < -62 || isNotTrailingByte(byte2)) {
-            throw InvalidDataException.invalidUtf8();
+            throw InvalidMessageException.invalidUtf8();
         }
         resultArr[resultPos] = (char) ((byte1 & 0x1f) << 6 | byte2 & 0x3f);
     }

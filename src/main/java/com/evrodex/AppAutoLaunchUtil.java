@@ -9,7 +9,7 @@ import android.provider.Settings;
 import unnamed.ActionCallback;
 import unnamed.ConsentHost;
 import unnamed.IntHolder;
-import unnamed.UnitValue;
+import unnamed.Unit;
 
 /**
  * Asks for the draw-over-other-apps permission and counts denials in the "auto_app_launch_cache"
@@ -29,7 +29,7 @@ public final class AppAutoLaunchUtil {
      * Deny path. It stores the count captured when the dialog was built, plus one. Example: stored
      * 1 becomes 2, which stops later prompts.
      */
-    public static UnitValue onDenyOverlayPermission(AppAutoLaunchUtil util, IntHolder request) {
+    public static Unit onDenyOverlayPermission(AppAutoLaunchUtil util, IntHolder request) {
         return incrementPermissionRequestCount(util, request);
     }
 
@@ -37,16 +37,16 @@ public final class AppAutoLaunchUtil {
      * Grant path. It leaves the counter untouched, so if the permission is later revoked the
      * prompt can appear again.
      */
-    public static UnitValue onGrantOverlayPermission(AppAutoLaunchUtil util, Intent intent) {
+    public static Unit onGrantOverlayPermission(AppAutoLaunchUtil util, Intent intent) {
         return launchOverlaySettings(util, intent);
     }
 
-    private static final UnitValue launchOverlaySettings(AppAutoLaunchUtil util, Intent intent) {
+    private static final Unit launchOverlaySettings(AppAutoLaunchUtil util, Intent intent) {
         util.dataObjects.dialogs.activityLauncher.launch(intent);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitValue incrementPermissionRequestCount(AppAutoLaunchUtil util, IntHolder request) {
+    private static final Unit incrementPermissionRequestCount(AppAutoLaunchUtil util, IntHolder request) {
         Context context = util.dataObjects.context;
         String str = util.OVERLAY_PERMISSION_COUNT_CACHE_NAME;
         int i = request.value + 1;
@@ -57,7 +57,7 @@ public final class AppAutoLaunchUtil {
         sharedPreferences.getClass();
         // apply() writes to disk later, but later reads in this process already see the new value.
         sharedPreferences.edit().putInt(str, i).apply();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final ConsentHost getDataObjects() {

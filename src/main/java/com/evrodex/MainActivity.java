@@ -16,6 +16,7 @@ import org.json.JSONObject;
 import unnamed.AppConfig;
 import unnamed.BaseUrlHolder;
 import unnamed.ConsentHost;
+import unnamed.InternalUtils;
 import unnamed.StreamUtils;
 import unnamed.WebToNativeInterface;
 import unnamed.WebViewHelpersKt;
@@ -44,6 +45,12 @@ public class MainActivity extends Activity {
             webView.addJavascriptInterface(dataObject.webToNativeInterface, "WebToNativeInterface");
         }
         webView.loadUrl(config.url != null ? config.url : "file:///android_asset/" + baseUrl + "index.html");
+        // feature wiring and auto-launch prompt
+        InternalUtils.initializeFeatures(dataObject);
+        InternalUtils.initializeFeatureKeyHandler(dataObject);
+        if (dataObject.appAutoLaunchUtil != null) {
+            dataObject.appAutoLaunchUtil.requestOverlayPermission();
+        }
     }
 
     private JSONObject readConfig() {

@@ -1,0 +1,13 @@
+// Stand-in for the Google Mobile Ads SDK's runtime set-up (plain), renamed in this package.
+package unnamed;
+
+public final class AdsRuntime {
+    private static boolean initialized;
+
+    private AdsRuntime() {
+    }
+
+    public static synchronized void ensureInitialized() {
+        initialized = true;
+    }
+}

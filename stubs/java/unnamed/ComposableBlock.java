@@ -1,0 +1,18 @@
+// Stand-in for Compose's ComposableLambdaImpl: a remembered composable block and the scopes that read it, renamed in this package.
+package unnamed;
+
+import java.util.ArrayList;
+
+public final class ComposableBlock {
+    public final int key;
+    public final boolean tracked;
+    public Object block;
+    public ScopeUpdateScope scope;
+    public ArrayList scopes;
+
+    public ComposableBlock(int key, Object block, boolean tracked) {
+        this.key = key;
+        this.block = block;
+        this.tracked = tracked;
+    }
+}
