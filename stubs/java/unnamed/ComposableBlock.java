@@ -1,15 +1,24 @@
-// Stand-in for Compose's ComposableLambdaImpl (androidx.compose.runtime.internal), renamed in this package.
+// Stand-in for Compose's ComposableLambdaImpl (androidx.compose.runtime.internal): a remembered composable
+// block and the scopes that read it, renamed in this package.
 package unnamed;
 
-public final class ComposableBlock implements TwoArgFunction {
-    private final TwoArgFunction content;
+import java.util.ArrayList;
 
-    public ComposableBlock(int key, TwoArgFunction content, boolean tracked) {
-        this.content = content;
+public final class ComposableBlock implements TwoArgFunction {
+    public final int key;
+    public final boolean tracked;
+    public Object block;
+    public ScopeUpdateScope scope;
+    public ArrayList scopes;
+
+    public ComposableBlock(int key, Object block, boolean tracked) {
+        this.key = key;
+        this.block = block;
+        this.tracked = tracked;
     }
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        return content.invoke(composer, changed);
+        return ((TwoArgFunction) block).invoke(composer, changed);
     }
 }

@@ -24,6 +24,7 @@ public class ComposerImpl implements Composer, ComposerApi, ComposerRuntime, UiC
     public final ViewGroup root;
     public final CoroutineScope scope = CoroutineScopeKt.MainScope();
     private final List<Object> slots = new ArrayList<>();
+    private int readIndex;
     private final LocalsMap locals = new LocalsMap();
     /** The nodes emitted at the top level, each with its children. */
     public final List<LayoutNode> nodes = new ArrayList<>();
@@ -72,15 +73,25 @@ public class ComposerImpl implements Composer, ComposerApi, ComposerRuntime, UiC
     public void endNode(boolean reusable) {
     }
 
-    /** Composing once, every slot is new. */
+    /** Composing the first time every slot is new; composing again reads the slots back in order. */
     @Override
     public Object rememberedValue() {
-        return ComposerSentinel.EMPTY;
+        return !inserting && readIndex < slots.size() ? slots.get(readIndex++) : ComposerSentinel.EMPTY;
     }
 
     @Override
     public void updateRememberedValue(Object value) {
-        slots.add(value);
+        if (!inserting && readIndex > 0 && readIndex <= slots.size()) {
+            slots.set(readIndex - 1, value);
+        } else {
+            slots.add(value);
+        }
+    }
+
+    /** Starts composing the same content again over the remembered slots. */
+    public void recompose() {
+        inserting = false;
+        readIndex = 0;
     }
 
     /** The composition leaves: remembered effects are disposed last-first, launched effects cancelled. */
