@@ -98,6 +98,8 @@ public final class AppConfig {
         supportMultipleWindows = flag(json, "supportMultipleWindows");
         JSONObject passkeyJson = json.optJSONObject("passkeys");
         passkeys = passkeyJson == null ? null : new PasskeyConfig(flag(passkeyJson, "enabled"));
+        // UPI payment return
+        upiExactUrlCheck = flag(json, "upiExactUrlCheck");
     }
 
     static String text(JSONObject json, String key) {
@@ -107,4 +109,7 @@ public final class AppConfig {
     static Boolean flag(JSONObject json, String key) {
         return json.isNull(key) ? null : json.optBoolean(key);
     }
+
+    // UPI payment return: reload the hand-off page only when still exactly on it (else any payu.in upiLoader page)
+    public Boolean upiExactUrlCheck;
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.graphics.Bitmap;
+import android.net.Uri;
+import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
@@ -24,5 +26,16 @@ public class HostWebViewClient extends WebViewClient {
     public void onPageFinished(WebView view, String url) {
         webState.url = url;
         webState.loading = false;
+    }
+
+    // UPI payment return: a upi: link goes to the payment app, MainActivity checks the page on return
+    @Override
+    public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
+        Uri uri = request.getUrl();
+        if (!"upi".equalsIgnoreCase(uri.getScheme())) {
+            return super.shouldOverrideUrlLoading(view, request);
+        }
+        host.activity.openUpiApp(uri, view.getUrl());
+        return true;
     }
 }

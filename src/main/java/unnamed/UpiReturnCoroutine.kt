@@ -77,7 +77,7 @@ internal suspend fun _clearAllTables(
  * Ends a pending press: emits a release or a cancel for it, then clears the pending state.
  */
 internal suspend fun _finishPress(
-    pressState: StateHolder,
+    pressState: StateHolder<Any?>,
     released: Boolean,
     interactionSink: InteractionSink?,
 ) {

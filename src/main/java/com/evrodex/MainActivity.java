@@ -1,7 +1,11 @@
 package com.evrodex;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
+import android.util.Log;
 import android.webkit.WebView;
 
 import com.evrodex.common_method_util.CommonMethodsUtil;
@@ -9,6 +13,13 @@ import com.evrodex.common_method_util.CommonMethodsUtil;
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
+import java.util.concurrent.CancellationException;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -17,6 +28,7 @@ import unnamed.AppConfig;
 import unnamed.BaseUrlHolder;
 import unnamed.ConsentHost;
 import unnamed.StreamUtils;
+import unnamed.UpiReturnCoroutineKt;
 import unnamed.WebToNativeInterface;
 import unnamed.WebViewHelpersKt;
 
@@ -58,5 +70,41 @@ public class MainActivity extends Activity {
         } catch (IOException | JSONException e) {
             throw new IllegalStateException("unreadable app config", e);
         }
+    }
+
+    // UPI payment return
+    /** The activity's coroutine scope, cancelled in onDestroy. */
+    public final CoroutineScope lifecycleScope = CoroutineScopeKt.MainScope();
+    private boolean upiPending;
+    private String upiPageUrl;
+
+    /** Hands a UPI payment link to the payment app; the page that sent it is checked on return. */
+    public void openUpiApp(Uri uri, String pageUrl) {
+        try {
+            startActivity(new Intent(Intent.ACTION_VIEW, uri));
+        } catch (ActivityNotFoundException e) {
+            Log.w("MainActivity", "no app for the UPI payment", e);
+            return;
+        }
+        upiPending = true;
+        upiPageUrl = pageUrl;
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (upiPending) {
+            upiPending = false;
+            boolean exact = Boolean.TRUE.equals(dataObject.config.upiExactUrlCheck);
+            String expected = upiPageUrl;
+            BuildersKt.launch(lifecycleScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    (scope, completion) -> UpiReturnCoroutineKt._handleUpiReturn(this, scope, exact, expected, completion));
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        CoroutineScopeKt.cancel(lifecycleScope, (CancellationException) null);
+        super.onDestroy();
     }
 }
