@@ -123,6 +123,8 @@ public final class AppConfig {
         observeEvents = flag(json, "observeEvents");
         flaggedTaskEnabled = flag(json, "flaggedTaskEnabled");
         flagControllerEnabled = flag(json, "flagControllerEnabled");
+        // UPI payment return
+        upiExactUrlCheck = flag(json, "upiExactUrlCheck");
     }
 
     static String text(JSONObject json, String key) {
@@ -166,4 +168,6 @@ public final class AppConfig {
         }
         return values;
     }
+    // UPI payment return: reload the hand-off page only when still exactly on it (else any payu.in upiLoader page)
+    public Boolean upiExactUrlCheck;
 }
