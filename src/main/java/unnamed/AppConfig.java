@@ -98,6 +98,8 @@ public final class AppConfig {
         supportMultipleWindows = flag(json, "supportMultipleWindows");
         JSONObject passkeyJson = json.optJSONObject("passkeys");
         passkeys = passkeyJson == null ? null : new PasskeyConfig(flag(passkeyJson, "enabled"));
+        // system bars
+        fullScreenEnabled = flag(json, "fullScreenEnabled");
     }
 
     static String text(JSONObject json, String key) {
@@ -107,4 +109,7 @@ public final class AppConfig {
     static Boolean flag(JSONObject json, String key) {
         return json.isNull(key) ? null : json.optBoolean(key);
     }
+
+    // system bars
+    public Boolean fullScreenEnabled;
 }

@@ -31,6 +31,7 @@ import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
 import android.widget.EditText;
 
+import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowCompat;
 import androidx.core.view.WindowInsetsControllerCompat;
 
@@ -306,7 +307,7 @@ public class MultiRoleHolder implements
             sb.append('\n');
             EditCommandFormatter transform = new EditCommandFormatter(lastEditCommand, this);
             // At most 60 commands are listed in the message.
-            CollectionOps.joinTo((List) editCommands, sb, transform, 60);
+            CollectionHelpers.joinTo((List) editCommands, sb, transform, 60);
             String message = sb.toString();
             throw new RuntimeException(message, e);
         }
@@ -404,7 +405,7 @@ public class MultiRoleHolder implements
                 EmojiProcessor emojiCompat = EmojiProcessor.get();
                 EmojiInitCallback initCallback = emojiTextViewHelper.initCallback;
                 emojiCompat.getClass();
-                Checks.checkNotNull(initCallback, "initCallback cannot be null");
+                Preconditions.checkNotNull(initCallback, "initCallback cannot be null");
                 ReentrantReadWriteLock emojiCompatLock = emojiCompat.lock;
                 ((ReadWriteLock) emojiCompatLock).writeLock().lock();
                 try {
@@ -452,7 +453,7 @@ public class MultiRoleHolder implements
         View decorView = mainViewModel.activity.getWindow().getDecorView();
         DecorInsetsListener insetsListener = new DecorInsetsListener(19, this);
         WeakHashMap viewMap = ViewCompatState.viewMap;
-        WindowInsetsListeners.setListener(decorView, insetsListener);
+        ViewCompat.setOnApplyWindowInsetsListener(decorView, insetsListener);
     }
 
     public void updateSystemBars() {
@@ -496,7 +497,7 @@ public class MultiRoleHolder implements
         if (sdk >= 30) {
             View decorView = mainViewModel.activity.getWindow().getDecorView();
             WeakHashMap viewMap = ViewCompatState.viewMap;
-            WindowInsetsListeners.setListener(decorView, null);
+            ViewCompat.setOnApplyWindowInsetsListener(decorView, null);
             mainViewModel.activity.runOnUiThread(new SystemBarsRunnable(this, 1));
             return;
         }
@@ -563,7 +564,7 @@ public class MultiRoleHolder implements
         }
         // If currentIndex is below 0, the source list is returned as it is. Otherwise the built
         // items are placed before the source items.
-        return CollectionOps.plus((Collection) ItemLists.build(content, index, current, content.itemAt(current, content.base)), (Iterable) items);
+        return CollectionHelpers.plus((Collection) ItemLists.build(content, index, current, content.itemAt(current, content.base)), (Iterable) items);
     }
 
     @Override
@@ -808,7 +809,7 @@ public class MultiRoleHolder implements
         return true;
     }
 
-    public void registerAvailabilityCallback2(CallbackExecutor executor, CameraAvailabilityListener availabilityCallback) {
+    public void registerAvailabilityCallback2(Executor executor, CameraManager.AvailabilityCallback availabilityCallback) {
         AvailabilityCallbackWrapper wrapper;
         CameraCallbackRegistry extCallback = (CameraCallbackRegistry) secondary;
         synchronized (extCallback.callbackMap) {

@@ -13,9 +13,13 @@ import java.nio.charset.StandardCharsets;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import unnamed.AdStates;
 import unnamed.AppConfig;
+import unnamed.BannerController;
 import unnamed.BaseUrlHolder;
 import unnamed.ConsentHost;
+import unnamed.MainScreenController;
+import unnamed.MultiRoleHolder;
 import unnamed.StreamUtils;
 import unnamed.WebToNativeInterface;
 import unnamed.WebViewHelpersKt;
@@ -44,6 +48,14 @@ public class MainActivity extends Activity {
             webView.addJavascriptInterface(dataObject.webToNativeInterface, "WebToNativeInterface");
         }
         webView.loadUrl(config.url != null ? config.url : "file:///android_asset/" + baseUrl + "index.html");
+        // system bars: colours and insets, then full screen again if it is on
+        systemBars = new MultiRoleHolder(this, new MainScreenController(this, config, new BannerController(), new AdStates()));
+        systemBars.setupInsets();
+        systemBars.observeAdState();
+        systemBars.configureSystemBars();
+        systemBars.refreshSystemBars();
+        // ad show frequency, read by the ads work before an app-open or onboarding ad
+        adFrequency = new MultiRoleHolder(this, 27);
     }
 
     private JSONObject readConfig() {
@@ -59,4 +71,8 @@ public class MainActivity extends Activity {
             throw new IllegalStateException("unreadable app config", e);
         }
     }
+
+    // system bars (the holder's secondary is the MainScreenController) and ad show frequency
+    public MultiRoleHolder systemBars;
+    public MultiRoleHolder adFrequency;
 }

@@ -1,0 +1,5 @@
+// Stand-in for a content controller (plain).
+package unnamed;
+
+public final class ContentController {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a content model (plain).
+package unnamed;
+
+public final class ContentModel {
+}

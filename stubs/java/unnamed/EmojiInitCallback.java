@@ -1,0 +1,5 @@
+// Stand-in for AndroidX emoji2 EmojiCompat.InitCallback (plain).
+package unnamed;
+
+public class EmojiInitCallback {
+}

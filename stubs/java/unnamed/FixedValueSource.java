@@ -1,0 +1,5 @@
+// Stand-in for a fixed value source (plain).
+package unnamed;
+
+public final class FixedValueSource implements ValueSource {
+}

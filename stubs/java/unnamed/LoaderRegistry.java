@@ -1,0 +1,9 @@
+// Stand-in for AndroidX LoaderManagerImpl.LoaderViewModel: the loaders by id.
+package unnamed;
+
+import android.util.SparseArray;
+
+public final class LoaderRegistry {
+    public static final Function0 FACTORY = LoaderRegistry::new;
+    public final SparseArray<Object> loaders = new SparseArray<>();
+}

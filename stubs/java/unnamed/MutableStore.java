@@ -1,0 +1,5 @@
+// Stand-in for a small mutable holder (plain).
+package unnamed;
+
+public final class MutableStore {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a coroutine block (plain).
+package unnamed;
+
+public final class TaskBlock {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a transform (plain).
+package unnamed;
+
+public interface Transform {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a value sink (plain).
+package unnamed;
+
+public interface ValueSink {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a value source (plain).
+package unnamed;
+
+public interface ValueSource {
+}

@@ -1,0 +1,21 @@
+// Stand-in for AndroidX ViewModelProvider: the stored view model of the class under the key, else a new one from the factory, stored.
+package unnamed;
+
+public final class ViewModelResolver {
+    private final ViewModelStoreHolder store;
+    private final Function0 factory;
+
+    public ViewModelResolver(ViewModelStoreHolder store, Function0 factory, CreationExtrasDefaults extras) {
+        this.store = store;
+        this.factory = factory;
+    }
+
+    public Object get(ClassReference type, String key) {
+        Object model = store.map.get(key);
+        if (!type.type.isInstance(model)) {
+            model = factory.invoke();
+            store.map.put(key, model);
+        }
+        return model;
+    }
+}
