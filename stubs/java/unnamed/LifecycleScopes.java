@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
 public final class LifecycleScopes {
     public static CoroutineScope scopeOf(Activity activity) {
         CoroutineScope scope = CoroutineScopeKt.MainScope();
-        activity.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+        activity.getApplication().registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
             public void onActivityCreated(Activity a, Bundle b) {}
             public void onActivityStarted(Activity a) {}
             public void onActivityResumed(Activity a) {}
@@ -18,7 +18,10 @@ public final class LifecycleScopes {
             public void onActivityStopped(Activity a) {}
             public void onActivitySaveInstanceState(Activity a, Bundle b) {}
             public void onActivityDestroyed(Activity a) {
-                CoroutineScopeKt.cancel(scope, null);
+                if (a == activity) {
+                    CoroutineScopeKt.cancel(scope, null);
+                    a.getApplication().unregisterActivityLifecycleCallbacks(this);
+                }
             }
         });
         return scope;
