@@ -13,13 +13,9 @@ import java.nio.charset.StandardCharsets;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.AdStates;
 import unnamed.AppConfig;
-import unnamed.BannerController;
 import unnamed.BaseUrlHolder;
 import unnamed.ConsentHost;
-import unnamed.MainScreenController;
-import unnamed.MultiRoleHolder;
 import unnamed.StreamUtils;
 import unnamed.WebToNativeInterface;
 import unnamed.WebViewHelpersKt;
@@ -49,13 +45,13 @@ public class MainActivity extends Activity {
         }
         webView.loadUrl(config.url != null ? config.url : "file:///android_asset/" + baseUrl + "index.html");
         // system bars: colours and insets, then full screen again if it is on
-        systemBars = new MultiRoleHolder(this, new MainScreenController(this, config, new BannerController(), new AdStates()));
+        systemBars = new unnamed.MultiRoleHolder(this, new unnamed.MainScreenController(this, config, new unnamed.BannerController(), new unnamed.AdStates()));
         systemBars.setupInsets();
         systemBars.observeAdState();
         systemBars.configureSystemBars();
         systemBars.refreshSystemBars();
         // ad show frequency, read by the ads work before an app-open or onboarding ad
-        adFrequency = new MultiRoleHolder(this, 27);
+        adFrequency = new unnamed.MultiRoleHolder(this, 27);
     }
 
     private JSONObject readConfig() {
@@ -73,6 +69,6 @@ public class MainActivity extends Activity {
     }
 
     // system bars (the holder's secondary is the MainScreenController) and ad show frequency
-    public MultiRoleHolder systemBars;
-    public MultiRoleHolder adFrequency;
+    public unnamed.MultiRoleHolder systemBars;
+    public unnamed.MultiRoleHolder adFrequency;
 }
