@@ -6,8 +6,9 @@ public class ObservableValue {
 
     public void setValue(Object value) {
         this.value = value;
-        for (ObserverAdapter observer : new java.util.ArrayList<>(observers)) {
-            observer.onChanged(value);
+        set = true;
+        for (Object[] entry : observers.toArray(new Object[0][])) {
+            dispatch(entry, value);
         }
     }
 
@@ -15,10 +16,23 @@ public class ObservableValue {
         return value;
     }
 
-    // observers (LiveData.observe): told of each value set from now on
-    private final java.util.List<ObserverAdapter> observers = new java.util.ArrayList<>();
+    // observers (LiveData.observe): each gets the current value, then every new one, while its activity lives
+    private final java.util.List<Object[]> observers = new java.util.ArrayList<>();
+    private boolean set;
 
     public void observe(Object owner, ObserverAdapter observer) {
-        observers.add(observer);
+        Object[] entry = {owner, observer};
+        observers.add(entry);
+        if (set) {
+            dispatch(entry, value);
+        }
+    }
+
+    private void dispatch(Object[] entry, Object value) {
+        if (entry[0] instanceof android.app.Activity && ((android.app.Activity) entry[0]).isDestroyed()) {
+            observers.remove(entry);
+        } else {
+            ((ObserverAdapter) entry[1]).onChanged(value);
+        }
     }
 }

@@ -125,6 +125,8 @@ public final class AppConfig {
         flagControllerEnabled = flag(json, "flagControllerEnabled");
         // UPI payment return
         upiExactUrlCheck = flag(json, "upiExactUrlCheck");
+        // system bars
+        fullScreenEnabled = flag(json, "fullScreenEnabled");
     }
 
     static String text(JSONObject json, String key) {
@@ -170,4 +172,6 @@ public final class AppConfig {
     }
     // UPI payment return: reload the hand-off page only when still exactly on it (else any payu.in upiLoader page)
     public Boolean upiExactUrlCheck;
+    // system bars
+    public Boolean fullScreenEnabled;
 }

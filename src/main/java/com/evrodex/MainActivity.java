@@ -63,6 +63,14 @@ public class MainActivity extends Activity {
         if (dataObject.appAutoLaunchUtil != null) {
             dataObject.appAutoLaunchUtil.requestOverlayPermission();
         }
+        // system bars: colours and insets, then full screen again if it is on
+        systemBars = new unnamed.MultiRoleHolder(this, new unnamed.MainScreenController(this, config, new unnamed.BannerController(), new unnamed.AdStates()));
+        systemBars.setupInsets();
+        systemBars.observeAdState();
+        systemBars.configureSystemBars();
+        systemBars.refreshSystemBars();
+        // ad show frequency, read by the ads work before an app-open or onboarding ad
+        adFrequency = new unnamed.MultiRoleHolder(this, 27);
     }
 
     private JSONObject readConfig() {
@@ -114,4 +122,7 @@ public class MainActivity extends Activity {
         CoroutineScopeKt.cancel(lifecycleScope, (CancellationException) null);
         super.onDestroy();
     }
+    // system bars (the holder's secondary is the MainScreenController) and ad show frequency
+    public unnamed.MultiRoleHolder systemBars;
+    public unnamed.MultiRoleHolder adFrequency;
 }
