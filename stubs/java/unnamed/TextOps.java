@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's text helpers (trim, substringBeforeLast, contains), renamed in this package.
+// Stand-in for Kotlin's text helpers (trim, substringBeforeLast, contains, requireNonNegativeLimit), renamed in this package.
 package unnamed;
 
 public final class TextOps {
@@ -16,5 +16,16 @@ public final class TextOps {
 
     public static boolean contains(CharSequence text, char c) {
         return text.toString().indexOf(c) >= 0;
+    }
+
+    public static boolean contains(CharSequence text, CharSequence other, boolean ignoreCase) {
+        return ignoreCase ? text.toString().toLowerCase().contains(other.toString().toLowerCase())
+                : text.toString().contains(other);
+    }
+
+    public static void requireNonNegativeLimit(int limit) {
+        if (limit < 0) {
+            throw new IllegalArgumentException("Limit must be non-negative, but was " + limit);
+        }
     }
 }

@@ -73,6 +73,8 @@ public final class AppConfig {
     public NetworkOptions primaryNetworkOptions;
     public NetworkOptions secondaryNetworkOptions;
     // end of RendererComponent's providers
+    // file upload
+    public Boolean useMediaPicker;
 
     public AppConfig() {
     }
@@ -98,6 +100,8 @@ public final class AppConfig {
         supportMultipleWindows = flag(json, "supportMultipleWindows");
         JSONObject passkeyJson = json.optJSONObject("passkeys");
         passkeys = passkeyJson == null ? null : new PasskeyConfig(flag(passkeyJson, "enabled"));
+        // file upload
+        useMediaPicker = flag(json, "useMediaPicker");
     }
 
     static String text(JSONObject json, String key) {

@@ -86,11 +86,11 @@ public final class ConsentManager implements JsActionHandler {
          // Values are split on commas, semicolons and whitespace; for example "image/png, .pdf"
          // gives "image/png", an empty token and ".pdf".
          Pattern pattern = Pattern.compile("[,;\\s]");
-         StringSearch.requireNonNegativeLimit(0);
+         TextOps.requireNonNegativeLimit(0);
          Matcher matcher = pattern.matcher(acceptType);
          List parts;
          if (!matcher.find()) {
-            parts = SingleLists.of(acceptType.toString());
+            parts = CollectionHelpers.listOfSingle(acceptType.toString());
          } else {
             ArrayList<String> found = new ArrayList<>(10);
             int start = 0;
@@ -109,7 +109,7 @@ public final class ConsentManager implements JsActionHandler {
                if (((String) iterator.previous()).length() != 0) {
                   // Keeps entries up to the last non-empty one, so "a,b," yields [a, b]; if all
                   // are empty, tokens stays the empty list.
-                  tokens = ListSlices.take((Iterable) parts, iterator.nextIndex() + 1);
+                  tokens = CollectionHelpers.take((Iterable) parts, iterator.nextIndex() + 1);
                   break;
                }
             }
@@ -117,12 +117,12 @@ public final class ConsentManager implements JsActionHandler {
          for (String token : (String[]) ((Collection) tokens).toArray(new String[0])) {
             // An extension is turned into its MIME type and dropped when unknown; tokens with
             // neither a leading dot nor a slash, empty ones included, are ignored.
-            if (StringPrefixes.startsWith(token, ".", false)) {
+            if (TextMatching.startsWith(token, ".", false)) {
                String mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(token.substring(1));
                if (mimeType != null) {
                   set.add(mimeType);
                }
-            } else if (StringSearch.contains(token, "/", false)) {
+            } else if (TextOps.contains(token, "/", false)) {
                set.add(token);
             }
          }
@@ -316,8 +316,8 @@ public final class ConsentManager implements JsActionHandler {
          // The media picker is only used when every requested type is an image or a video.
          boolean onlyMedia = true;
          for (String mimeType : mimeTypeSet) {
-            if (!StringPrefixes.startsWith(mimeType, "image/", false)
-                  && !StringPrefixes.startsWith(mimeType, "video/", false)) {
+            if (!TextMatching.startsWith(mimeType, "image/", false)
+                  && !TextMatching.startsWith(mimeType, "video/", false)) {
                onlyMedia = false;
                break;
             }
@@ -355,7 +355,7 @@ public final class ConsentManager implements JsActionHandler {
    public void chooseMedia(Set<String> mimeTypeSet, boolean multiple, FileChooserCallback chooserCallback) {
       boolean isImageType = false;
       for (String mimeType : mimeTypeSet) {
-         if (StringPrefixes.startsWith(mimeType, "image/", false)) {
+         if (TextMatching.startsWith(mimeType, "image/", false)) {
             isImageType = true;
             break;
          }
@@ -363,7 +363,7 @@ public final class ConsentManager implements JsActionHandler {
 
       boolean isVideoType = false;
       for (String mimeType : mimeTypeSet) {
-         if (StringPrefixes.startsWith(mimeType, "video/", false)) {
+         if (TextMatching.startsWith(mimeType, "video/", false)) {
             isVideoType = true;
             break;
          }

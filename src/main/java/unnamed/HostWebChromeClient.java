@@ -17,4 +17,15 @@ public class HostWebChromeClient extends WebChromeClient {
     public void onProgressChanged(WebView view, int newProgress) {
         webState.progress = newProgress;
     }
+
+    // file upload
+    @Override
+    public boolean onShowFileChooser(WebView webView, android.webkit.ValueCallback<android.net.Uri[]> filePathCallback,
+            FileChooserParams params) {
+        WebHostActivity activity = host.activity;
+        activity.uploadState = filePathCallback;
+        new ConsentManager(activity).chooseFiles(ConsentManager.parseAcceptTypes(params.getAcceptTypes()),
+                params.getMode() == FileChooserParams.MODE_OPEN_MULTIPLE);
+        return true;
+    }
 }

@@ -1,6 +1,7 @@
 package com.evrodex;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 import android.webkit.WebView;
 
@@ -16,12 +17,14 @@ import org.json.JSONObject;
 import unnamed.AppConfig;
 import unnamed.BaseUrlHolder;
 import unnamed.ConsentHost;
+import unnamed.FileChooserCallback;
 import unnamed.StreamUtils;
+import unnamed.WebHostActivity;
 import unnamed.WebToNativeInterface;
 import unnamed.WebViewHelpersKt;
 
 /** The launcher: reads the app's config, builds the screen controller and loads the start page. */
-public class MainActivity extends Activity {
+public class MainActivity extends WebHostActivity {
     /** The asset that holds the app's config; a start may name another file in this extra. */
     public static final String CONFIG_ASSET = "app_config.json";
     public static final String EXTRA_CONFIG_JSON = "config_json";
@@ -57,6 +60,22 @@ public class MainActivity extends Activity {
             }
         } catch (IOException | JSONException e) {
             throw new IllegalStateException("unreadable app config", e);
+        }
+    }
+
+    // file upload
+    @Override
+    public AppConfig getConfig() {
+        return dataObject.config;
+    }
+
+    /** Hands the files picked through the upload launchers back to the page (null when cancelled). */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == FileChooserCallback.REQUEST_CODE && uploadState != null) {
+            uploadState.onReceiveValue(FileChooserCallback.parseResult(resultCode, data));
+            uploadState = null;
         }
     }
 }

@@ -1,0 +1,6 @@
+// Stand-in for Coil's placeholder factory ((ImageRequest) -> Image?); NONE gives no image (plain).
+package unnamed;
+
+public enum PlaceholderSource {
+    NONE
+}

@@ -1,0 +1,5 @@
+// Stand-in for the UMP consent SDK's SDK info in a consent request (plain).
+package unnamed;
+
+public final class SdkInfo {
+}
