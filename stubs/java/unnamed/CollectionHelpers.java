@@ -1,6 +1,7 @@
 // Stand-in for Kotlin's collection helpers (kotlin.collections), renamed in this package.
 package unnamed;
 
+import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
@@ -34,6 +35,17 @@ public final class CollectionHelpers {
     public static <T> List<T> plus(Collection<? extends T> first, Iterable<? extends T> second) {
         List<T> list = new java.util.ArrayList<>(first);
         for (T item : second) {
+            list.add(item);
+        }
+        return list;
+    }
+
+    public static <T> List<T> take(Iterable<T> iterable, int count) {
+        List<T> list = new ArrayList<>();
+        for (T item : iterable) {
+            if (list.size() == count) {
+                break;
+            }
             list.add(item);
         }
         return list;

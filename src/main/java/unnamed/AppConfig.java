@@ -77,6 +77,8 @@ public final class AppConfig {
     public NetworkOptions primaryNetworkOptions;
     public NetworkOptions secondaryNetworkOptions;
     // end of RendererComponent's providers
+    // file upload
+    public Boolean useMediaPicker;
 
     public AppConfig() {
     }
@@ -127,6 +129,8 @@ public final class AppConfig {
         upiExactUrlCheck = flag(json, "upiExactUrlCheck");
         // system bars
         fullScreenEnabled = flag(json, "fullScreenEnabled");
+        // file upload
+        useMediaPicker = flag(json, "useMediaPicker");
     }
 
     static String text(JSONObject json, String key) {

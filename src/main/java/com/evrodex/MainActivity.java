@@ -30,11 +30,13 @@ import unnamed.ConsentHost;
 import unnamed.InternalUtils;
 import unnamed.StreamUtils;
 import unnamed.UpiReturnCoroutineKt;
+import unnamed.FileChooserCallback;
+import unnamed.WebHostActivity;
 import unnamed.WebToNativeInterface;
 import unnamed.WebViewHelpersKt;
 
 /** The launcher: reads the app's config, builds the screen controller and loads the start page. */
-public class MainActivity extends Activity {
+public class MainActivity extends WebHostActivity {
     /** The asset that holds the app's config; a start may name another file in this extra. */
     public static final String CONFIG_ASSET = "app_config.json";
     public static final String EXTRA_CONFIG_JSON = "config_json";
@@ -125,4 +127,19 @@ public class MainActivity extends Activity {
     // system bars (the holder's secondary is the MainScreenController) and ad show frequency
     public unnamed.MultiRoleHolder systemBars;
     public unnamed.MultiRoleHolder adFrequency;
+    // file upload
+    @Override
+    public AppConfig getConfig() {
+        return dataObject.config;
+    }
+
+    /** Hands the files picked through the upload launchers back to the page (null when cancelled). */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == FileChooserCallback.REQUEST_CODE && uploadState != null) {
+            uploadState.onReceiveValue(FileChooserCallback.parseResult(resultCode, data));
+            uploadState = null;
+        }
+    }
 }
