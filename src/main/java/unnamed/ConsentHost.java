@@ -37,4 +37,7 @@ public final class ConsentHost {
     public WebView currentWebView() {
         return webView;
     }
+
+    // licence status: the fetch, and the LicenseInfo (or null) it completes with
+    public kotlinx.coroutines.Deferred<Object> license;
 }

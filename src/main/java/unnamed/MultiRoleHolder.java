@@ -1014,4 +1014,8 @@ public class MultiRoleHolder implements
         }
         return (EmojiInputConnection) wrapped;
     }
+
+    // TaskSuspendLambda (_reloadMultiRole, launched as InsetsTask kind 4): declared for the Kotlin build; the reload is MultiRoleHolder's own work
+    public void maybeReload() {
+    }
 }

@@ -16,7 +16,7 @@ import java.net.URL
  */
 internal fun _initAds(consentManager: ConsentManager) {
     AdsSettings.getInstance().prepare()
-    MobileAds.initialize(consentManager.context as MainActivity, AdsInitCallback(0))
+    MobileAds.initialize(consentManager.context as MainActivity, InitCallback(0))
 }
 
 /**

@@ -13,10 +13,14 @@ import java.nio.charset.StandardCharsets;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import kotlinx.coroutines.Dispatchers;
+
 import unnamed.AppConfig;
 import unnamed.BaseUrlHolder;
 import unnamed.ConsentHost;
+import unnamed.FileDownloadListener;
 import unnamed.StreamUtils;
+import unnamed.TaskSuspendLambda;
 import unnamed.WebToNativeInterface;
 import unnamed.WebViewHelpersKt;
 
@@ -44,6 +48,10 @@ public class MainActivity extends Activity {
             webView.addJavascriptInterface(dataObject.webToNativeInterface, "WebToNativeInterface");
         }
         webView.loadUrl(config.url != null ? config.url : "file:///android_asset/" + baseUrl + "index.html");
+        // licence status: fetched in the background from the settings' server, kept on the controller
+        dataObject.license = TaskSuspendLambda.start(Dispatchers.getIO(), this, 8);
+        // file download
+        webView.setDownloadListener(new FileDownloadListener(this));
     }
 
     private JSONObject readConfig() {
