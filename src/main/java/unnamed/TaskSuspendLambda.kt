@@ -113,10 +113,11 @@ internal fun _computeResult(holder: LazyResult): Any? {
  */
 internal fun _openStream(url: URL): InputStream {
     val conn = url.openConnection() as HttpURLConnection
-    DownloadHeaders.contentDisposition = conn.getHeaderField("Content-Disposition")
     conn.connectTimeout = 10000
     conn.readTimeout = 10000
     conn.requestMethod = "GET"
+    // Reading a header connects, so it comes after the setup above (which a made connection refuses).
+    DownloadHeaders.contentDisposition = conn.getHeaderField("Content-Disposition")
     return conn.inputStream
 }
 
