@@ -68,4 +68,6 @@ public final class ConsentHost {
     public String getCurrentUrl() {
         return webView != null ? webView.getUrl() : null;
     }
+    // licence status: the fetch, and the LicenseInfo (or null) it completes with
+    public kotlinx.coroutines.Deferred<Object> license;
 }

@@ -24,6 +24,8 @@ import kotlinx.coroutines.CoroutineStart;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import kotlinx.coroutines.Dispatchers;
+
 import unnamed.AppConfig;
 import unnamed.BaseUrlHolder;
 import unnamed.ConsentHost;
@@ -32,6 +34,8 @@ import unnamed.StreamUtils;
 import unnamed.UpiReturnCoroutineKt;
 import unnamed.FileChooserCallback;
 import unnamed.WebHostActivity;
+import unnamed.FileDownloadListener;
+import unnamed.TaskSuspendLambda;
 import unnamed.WebToNativeInterface;
 import unnamed.WebViewHelpersKt;
 
@@ -73,6 +77,10 @@ public class MainActivity extends WebHostActivity {
         systemBars.refreshSystemBars();
         // ad show frequency, read by the ads work before an app-open or onboarding ad
         adFrequency = new unnamed.MultiRoleHolder(this, 27);
+        // licence status: fetched in the background from the settings' server, kept on the controller
+        dataObject.license = TaskSuspendLambda.start(Dispatchers.getIO(), this, 8);
+        // file download
+        webView.setDownloadListener(new FileDownloadListener(this));
     }
 
     private JSONObject readConfig() {
