@@ -10,4 +10,8 @@ public final class AdLogger {
     public static void warning(String message) {
         Log.w("Ads", message);
     }
+
+    public static void error(String message, Throwable error) {
+        Log.e("Ads", message, error);
+    }
 }

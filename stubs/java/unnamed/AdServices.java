@@ -4,4 +4,5 @@ package unnamed;
 public final class AdServices {
     public static final AdServices INSTANCE = new AdServices();
     public final OverlayLauncher overlayLauncher = new OverlayLauncher();
+    public final AdUtil util = new AdUtil();
 }

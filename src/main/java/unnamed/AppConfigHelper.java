@@ -50,7 +50,7 @@ public final class AppConfigHelper implements ValueProvider, ResultCallback, Rem
    @Override
    public final AppConfigHelper groupit() {
       Application application = (Application)((ApplicationHolder)this.first).application;
-      return new AppConfigHelper(9, application, (ConsentSettings)((SettingsProvider)this.second).provide());
+      return new AppConfigHelper(9, application, (AppConfigHelper)((SettingsProvider)this.second).provide());
    }
 
    @Override
@@ -77,14 +77,14 @@ public final class AppConfigHelper implements ValueProvider, ResultCallback, Rem
       values.put("url", (String)ping.url);
       values.put("event_state", ping.eventState - 1);
       database.insert("offline_buffered_pings", (String)null, values);
-      AdUtil util = AdServices.instance.util;
+      AdUtil util = AdServices.INSTANCE.util;
       Context context = store.context;
       OfflinePingService service = AdUtil.getPingService(context);
       if (service != null) {
          try {
             service.scheduleOfflinePing(new ContextHandle(context));
          } catch (RemoteException e) {
-            AdLog.error("Failed to schedule offline ping sender.", e);
+            AdLogger.error("Failed to schedule offline ping sender.", e);
          }
       }
 
@@ -178,8 +178,8 @@ public final class AppConfigHelper implements ValueProvider, ResultCallback, Rem
          Context applicationContext = context.getApplicationContext();
          int debug = !DeviceChecks.isEmulator() && !testDevices.contains(DeviceIds.getHashedDeviceId(applicationContext)) ? 0 : 1;
          ConsentRequest request = new ConsentRequest();
-         request.extras = Collections.emptyMap();
-         request.debugFeatures = Collections.emptyList();
+         request.storedInfos = Collections.emptyMap();
+         request.debugParams = Collections.emptyList();
          String fallbackLabel = null;
          String appId;
          if (!TextUtils.isEmpty((CharSequence)null)) {
@@ -204,33 +204,33 @@ public final class AppConfigHelper implements ValueProvider, ResultCallback, Rem
             }
          }
 
-         request.appId = appId;
+         request.adMobAppId = appId;
          List features;
          if (debug == 0) {
             features = Collections.emptyList();
          } else {
             features = new ArrayList();
-            features.add(DebugFeature.PREVIEWING_DEBUG_MESSAGES);
+            features.add(DebugParam.PREVIEWING_DEBUG_MESSAGES);
          }
 
-         request.debugFeatures = features;
-         request.extras = ((ConsentSettings)this.second).asMap();
-         request.tagForUnderAge = false;
-         request.languageTag = Locale.getDefault().toLanguageTag();
+         request.debugParams = features;
+         request.storedInfos = ((AppConfigHelper)this.second).asMap();
+         request.underAgeOfConsent = false;
+         request.languageCode = Locale.getDefault().toLanguageTag();
          DeviceInfo deviceInfo = new DeviceInfo((char)0, 20);
-         deviceInfo.platform = 1;
+         deviceInfo.osType = 1;
          int sdkInt = Build.VERSION.SDK_INT;
          deviceInfo.apiLevel = sdkInt;
          deviceInfo.model = Build.MODEL;
-         deviceInfo.platform = 2;
+         deviceInfo.osType = 2;
          request.deviceInfo = deviceInfo;
          Configuration configuration = context.getResources().getConfiguration();
          context.getResources().getConfiguration();
          ScreenInfo screenInfo = new ScreenInfo(4);
          List cutouts = Collections.emptyList();
-         screenInfo.cutouts = cutouts;
-         screenInfo.widthDp = configuration.screenWidthDp;
-         screenInfo.heightDp = configuration.screenHeightDp;
+         screenInfo.insets = cutouts;
+         screenInfo.width = configuration.screenWidthDp;
+         screenInfo.height = configuration.screenHeightDp;
          screenInfo.density = (double)context.getResources().getDisplayMetrics().density;
          if (sdkInt >= 28) {
             Window window;
@@ -268,7 +268,7 @@ public final class AppConfigHelper implements ValueProvider, ResultCallback, Rem
 
                for(Rect rect : cutout.getBoundingRects()) {
                   if (rect != null) {
-                     CutoutRect cutoutRect = new CutoutRect();
+                     Insets cutoutRect = new Insets();
                      cutoutRect.left = rect.left;
                      cutoutRect.right = rect.right;
                      cutoutRect.top = rect.top;
@@ -279,7 +279,7 @@ public final class AppConfigHelper implements ValueProvider, ResultCallback, Rem
             }
          }
 
-         screenInfo.cutouts = cutouts;
+         screenInfo.insets = cutouts;
          request.screenInfo = screenInfo;
          PackageInfo packageInfo = null;
 
@@ -292,9 +292,9 @@ public final class AppConfigHelper implements ValueProvider, ResultCallback, Rem
          AppInfo appInfo = new AppInfo(24, false);
          appInfo.packageName = context.getPackageName();
          CharSequence label = context.getPackageManager().getApplicationLabel(context.getApplicationInfo());
-         appInfo.label = label != null ? label.toString() : fallbackLabel;
+         appInfo.publisherName = label != null ? label.toString() : fallbackLabel;
          if (packageInfo != null) {
-            appInfo.versionCode = Long.toString(Build.VERSION.SDK_INT >= 28 ? packageInfo.getLongVersionCode() : (long)packageInfo.versionCode);
+            appInfo.version = Long.toString(Build.VERSION.SDK_INT >= 28 ? packageInfo.getLongVersionCode() : (long)packageInfo.versionCode);
          }
 
          request.appInfo = appInfo;
@@ -357,7 +357,7 @@ public final class AppConfigHelper implements ValueProvider, ResultCallback, Rem
             String message = TextChecks.isEmpty(error.getMessage()) ? details.message : error.getMessage();
             callback.onError(new ErrorParcel(message, details.code));
          } catch (RemoteException e) {
-            AdLog.error("Service can't call client", e);
+            AdLogger.error("Service can't call client", e);
          }
 
          return;
@@ -384,7 +384,7 @@ public final class AppConfigHelper implements ValueProvider, ResultCallback, Rem
 
             callback.onStream(descriptor);
          } catch (RemoteException e) {
-            AdLog.error("Service can't call client", e);
+            AdLogger.error("Service can't call client", e);
          }
 
          return;

@@ -35,7 +35,7 @@ import java.util.WeakHashMap;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
 
-public final class MixedTaskHandler implements ResultCallback, ValueCallback, ValueMapper, InsetsListener, AnimationSet, FlowSource, ProviderFactory, ServiceConnectionCallbacks, AsyncCallback, FailureListener, DispatchCallback{
+public final class MixedTaskHandler implements ResultCallback, ValueCallback, ValueMapper, InsetsListener, AnimationSet, FlowSource, CipherProvider, ServiceConnectionCallbacks, AsyncCallback, FailureListener, DispatchCallback{
     public final int type;
     public Object state;
 
@@ -245,7 +245,7 @@ public final class MixedTaskHandler implements ResultCallback, ValueCallback, Va
 
                 onFrame, continuation);
 
-        if (outcome == CoroutineMarkers.COROUTINE_SUSPENDED) {
+        if (outcome == CoroutineIntrinsics.COROUTINE_SUSPENDED) {
             return outcome;
         } else {
             return (AnimationOutcome) outcome;

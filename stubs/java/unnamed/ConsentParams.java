@@ -1,0 +1,5 @@
+// Stand-in for the consent (UMP) SDK's ConsentRequestParameters (plain).
+package unnamed;
+
+public final class ConsentParams {
+}
