@@ -18,4 +18,8 @@ public final class AdLogger {
     public static void errorWithCause(String message, Throwable cause) {
         Log.e("Ads", message, cause);
     }
+
+    public static void error(String message, Throwable error) {
+        Log.e("Ads", message, error);
+    }
 }

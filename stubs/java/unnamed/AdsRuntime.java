@@ -10,4 +10,7 @@ public final class AdsRuntime {
     public static synchronized void ensureInitialized() {
         initialized = true;
     }
+
+    public static final AdsRuntime instance = new AdsRuntime();
+    public final ErrorReporter errorReporter = new ErrorReporter();
 }

@@ -20,4 +20,10 @@ public final class AppInfo implements JsActionHandler {
     public Executor getExecutor() {
         return Runnable::run;
     }
+
+    public AppInfo() {
+    }
+
+    public AppInfo(int defaultsMask, boolean unused) {
+    }
 }

@@ -5,4 +5,10 @@ public final class DeviceInfo {
     public int osType;
     public String model;
     public Integer apiLevel;
+
+    public DeviceInfo() {
+    }
+
+    public DeviceInfo(char unused, int defaultsMask) {
+    }
 }

@@ -8,4 +8,10 @@ public final class ScreenInfo {
     public Integer height;
     public Double density;
     public List<Insets> insets;
+
+    public ScreenInfo() {
+    }
+
+    public ScreenInfo(int defaultsMask) {
+    }
 }

@@ -2,4 +2,9 @@
 package unnamed;
 
 public final class SdkInfo {
+    public SdkInfo() {
+    }
+
+    public SdkInfo(int defaultsMask) {
+    }
 }

@@ -1,5 +1,5 @@
-// Stand-in for a Compose UI layout internal (androidx.compose.ui / foundation.layout), renamed in this package;
-// part of the plain renderer.
+// Stand-in for a Compose UI layout internal (androidx.compose.ui / foundation.layout, its Alignment
+// defaults), renamed in this package; part of the plain renderer.
 package unnamed;
 
 public final class UiDefaults {
@@ -7,5 +7,8 @@ public final class UiDefaults {
     public static final Object start = new Object();
 
     private UiDefaults() {
+    }
+
+    public static void prepare() {
     }
 }
