@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class ComposerCompanion {
-    public static final Object EMPTY = new Object();
+    public static final Object EMPTY = ComposerSentinel.EMPTY;
 
     private ComposerCompanion() {
     }

@@ -2,9 +2,10 @@ package unnamed;
 
 import android.util.Log;
 
-import com.google.android.gms.ads.OnInitializationCompleteListener;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
-/** Hears that the ads SDK has started. */
+/** The ads SDK's start callback: kind 0 from the ad-event role (_initAds), kind 1 from the Application. */
 public final class InitCallback implements OnInitializationCompleteListener {
     private final int kind;
 
@@ -13,7 +14,7 @@ public final class InitCallback implements OnInitializationCompleteListener {
     }
 
     @Override
-    public void onInitializationComplete() {
-        Log.d("OpenAppAds", "ads initialised (" + kind + ")");
+    public void onInitializationComplete(InitializationStatus status) {
+        Log.d("MobileAds", "initialized (" + kind + ")");
     }
 }
