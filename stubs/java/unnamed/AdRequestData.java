@@ -9,4 +9,10 @@ import java.util.Set;
 public final class AdRequestData {
     public final Set<String> testDevices = new HashSet<>();
     public final Bundle networkExtras = new Bundle();
+
+    public AdRequestData() {
+    }
+
+    public AdRequestData(AdRequestBuilder builder) {
+    }
 }

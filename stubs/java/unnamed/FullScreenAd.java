@@ -7,10 +7,16 @@ import android.app.Activity;
 public final class FullScreenAd {
     public final String adUnitId;
     private FullScreenCallback callback;
+    public final boolean rewarded;
     public Activity shownOver;
 
     FullScreenAd(String adUnitId) {
+        this(adUnitId, false);
+    }
+
+    FullScreenAd(String adUnitId, boolean rewarded) {
         this.adUnitId = adUnitId;
+        this.rewarded = rewarded;
     }
 
     public void setCallback(FullScreenCallback callback) {
@@ -21,6 +27,9 @@ public final class FullScreenAd {
         shownOver = activity;
         if (callback != null) {
             callback.onAdShowed();
+            if (rewarded) {
+                callback.onUserEarnedReward();
+            }
         }
     }
 

@@ -5,4 +5,7 @@ public interface FullScreenCallback {
     void onAdShowed();
 
     void onAdDismissed();
+
+    default void onUserEarnedReward() {
+    }
 }

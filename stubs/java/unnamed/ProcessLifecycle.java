@@ -1,5 +1,6 @@
-// Stand-in for AndroidX ProcessLifecycleOwner, renamed in this package: ON_START when the first activity
-// starts, ON_STOP when the last one stops. ProcessLifecycleInitializer attaches it, as androidx.startup does.
+// Stand-in for AndroidX ProcessLifecycleOwner, renamed in this package: ON_START after the first activity
+// has started, ON_STOP after the last one has stopped. It attaches to the application when
+// the first observer comes, as androidx.startup would at the process's start.
 package unnamed;
 
 import android.app.Activity;
@@ -17,22 +18,38 @@ public final class ProcessLifecycle implements LifecycleSource, Application.Acti
     private ProcessLifecycle() {
     }
 
-    void attach(Application application) {
-        application.registerActivityLifecycleCallbacks(this);
+    private Application attachedTo;
+
+    /** Follows the process's application from its first observer on; a new application is a new process. */
+    private void attach(Application application) {
+        if (application != attachedTo) {
+            attachedTo = application;
+            started = 0;
+            lifecycle.observers.clear();
+            application.registerActivityLifecycleCallbacks(this);
+        }
     }
 
     @Override
-    public void onActivityStarted(Activity activity) {
+    public void onActivityPostStarted(Activity activity) {
         if (started++ == 0) {
             lifecycle.dispatch(LifecycleEvent.ON_START);
         }
     }
 
     @Override
-    public void onActivityStopped(Activity activity) {
+    public void onActivityPostStopped(Activity activity) {
         if (--started == 0) {
             lifecycle.dispatch(LifecycleEvent.ON_STOP);
         }
+    }
+
+    @Override
+    public void onActivityStarted(Activity activity) {
+    }
+
+    @Override
+    public void onActivityStopped(Activity activity) {
     }
 
     @Override
@@ -60,6 +77,7 @@ public final class ProcessLifecycle implements LifecycleSource, Application.Acti
         private final List<LifecycleEventListener> observers = new ArrayList<>();
 
         public void addObserver(LifecycleEventListener observer) {
+            attach(android.app.ActivityThread.currentApplication());
             observers.add(observer);
         }
 

@@ -32,7 +32,7 @@ public final class AdLoadTask implements Runnable {
 
          try {
             String value = config.getString("");
-            if (!StringMatch.equals(value, "", true)) {
+            if (!TextMatching.sameText(value, "", true)) {
                adUnitId = value;
             }
          } catch (JSONException e) {
@@ -52,7 +52,7 @@ public final class AdLoadTask implements Runnable {
 
          try {
             String value = config.getString("");
-            if (!StringMatch.equals(value, "", true)) {
+            if (!TextMatching.sameText(value, "", true)) {
                adUnitId = value;
             }
          } catch (JSONException e) {
@@ -83,7 +83,7 @@ public final class AdLoadTask implements Runnable {
 
          try {
             adUnitId = config.getString("");
-            if (StringMatch.equals(adUnitId, "", true)) {
+            if (TextMatching.sameText(adUnitId, "", true)) {
                adUnitId = "";
             }
          } catch (JSONException e) {

@@ -25,6 +25,7 @@ public final class AppConfig {
     public PasskeyConfig passkeys;
     public String appOpenAdUnitId;
     public Integer appOpenHoursAfterFirstShow;
+    public String defaultAdUnitId;
 
     // RendererComponent's providers
     public Provider2 contextSourceProvider;
@@ -112,6 +113,7 @@ public final class AppConfig {
             appOpenAdUnitId = text(appOpen, "adUnitId");
             appOpenHoursAfterFirstShow = appOpen.isNull("hoursAfterFirstShow") ? null : appOpen.optInt("hoursAfterFirstShow");
         }
+        defaultAdUnitId = text(json, "defaultAdUnitId");
         // feature wiring (InternalUtils.initializeFeatures)
         JSONObject s;
         toggleFeature = (s = json.optJSONObject("toggleFeature")) == null ? null : new ToggleFeatureConfig(s);

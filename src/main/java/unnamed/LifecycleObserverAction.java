@@ -14,7 +14,7 @@ public final class LifecycleObserverAction implements LifecycleEventListener {
 
     @Override
     public void onLifecycleEvent(LifecycleSource source, LifecycleEvent event) {
-        if (kind == 1 && event == LifecycleEvent.ON_START && app.currentActivity != null) {
+        if (kind == 1 && event == LifecycleEvent.ON_START) {
             app.appOpenAdManager.showAdIfAvailable(app.currentActivity);
         }
     }

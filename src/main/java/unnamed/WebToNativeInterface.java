@@ -23,4 +23,36 @@ public final class WebToNativeInterface {
             }
         });
     }
+
+    // ads: the page asks for a banner (kind 1), an interstitial (kind 0) or a rewarded ad (kind 2) with a
+    // JSON config; events reach the page's onAdEvent function
+    private AdManager adManager;
+
+    @android.webkit.JavascriptInterface
+    public void showBanner(String configJson) throws org.json.JSONException {
+        loadAd(configJson, 1);
+    }
+
+    @android.webkit.JavascriptInterface
+    public void showInterstitial(String configJson) throws org.json.JSONException {
+        loadAd(configJson, 0);
+    }
+
+    @android.webkit.JavascriptInterface
+    public void showRewarded(String configJson) throws org.json.JSONException {
+        loadAd(configJson, 2);
+    }
+
+    private void loadAd(String configJson, int kind) throws org.json.JSONException {
+        org.json.JSONObject config = new org.json.JSONObject(configJson);
+        com.evrodex.MainActivity activity = controller.activity;
+        activity.runOnUiThread(() -> {
+            if (adManager == null) {
+                String adUnitId = controller.getConfig().defaultAdUnitId;
+                adManager = new AdManager(activity, adUnitId != null ? adUnitId : "", new ConsentManager(activity, activity,
+                        adUnitId, new EventSink(controller.getWebView(), "onAdEvent"), new AdRequestConfig()));
+            }
+            new AdLoadTask(adManager, config, kind).run();
+        });
+    }
 }

@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import com.evrodex.MainActivity;
+
+/** The page's ad requests: the activity, its default ad unit id, the banner view and where it goes. */
+public final class AdManager {
+    public final MainActivity activity;
+    public final MainActivity hostActivity;
+    public final Object defaultAdUnitId;
+    public Object bannerView;
+    public final Object onBannerReady;
+    /** The ad-event role of ConsentManager: starts the SDK and reports to the page. */
+    public final ConsentManager events;
+
+    public AdManager(MainActivity activity, String defaultAdUnitId, ConsentManager events) {
+        this.activity = activity;
+        this.hostActivity = activity;
+        this.defaultAdUnitId = defaultAdUnitId;
+        this.events = events;
+        this.onBannerReady = (UnaryCallback) banner -> {
+            activity.addContentView((View) banner, new FrameLayout.LayoutParams(
+                    ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
+            ((MainScreenController) activity.systemBars.secondary).bannerController.visibility.setValue(Boolean.TRUE);
+            return kotlin.Unit.INSTANCE;
+        };
+    }
+}
