@@ -45,7 +45,7 @@ public final class AppOpenAdManager implements FullScreenLoadCallback, FullScree
             return;
         }
         MainActivity mainActivity = (MainActivity) activity;
-        MultiRoleHolder frequency = new MultiRoleHolder(mainActivity, 27);
+        MultiRoleHolder frequency = mainActivity.adFrequency;
         if (!frequency.shouldShowAd(mainActivity.dataObject.getConfig().appOpenHoursAfterFirstShow, null)) {
             return;
         }

@@ -1,10 +1,8 @@
 package unnamed;
 
-import androidx.core.view.ViewCompat;
-
 import kotlin.jvm.functions.Function2;
 
-/** The main screen's insets coroutine (kind 4): once launched, asks the decor to apply its insets. */
+/** The main screen's insets coroutine (kind 4): its body is _reloadMultiRole. */
 public final class InsetsTask implements Function2<Object, Object, Object> {
     private final MultiRoleHolder holder;
 
@@ -14,7 +12,7 @@ public final class InsetsTask implements Function2<Object, Object, Object> {
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        ViewCompat.requestApplyInsets(((MainScreenController) holder.secondary).activity.getWindow().getDecorView());
+        TaskSuspendLambdaKt._reloadMultiRole(holder);
         return kotlin.Unit.INSTANCE;
     }
 }

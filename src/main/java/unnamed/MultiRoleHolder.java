@@ -1016,7 +1016,8 @@ public class MultiRoleHolder implements
         return (EmojiInputConnection) wrapped;
     }
 
-    // TaskSuspendLambda (_reloadMultiRole, launched as InsetsTask kind 4): declared for the Kotlin build; the reload is MultiRoleHolder's own work
+    // the body of _reloadMultiRole (InsetsTask kind 4): the decor applies its insets again
     public void maybeReload() {
+        androidx.core.view.ViewCompat.requestApplyInsets(((MainScreenController) secondary).activity.getWindow().getDecorView());
     }
 }
