@@ -26,6 +26,7 @@ public final class AppConfig {
     public String appOpenAdUnitId;
     public Integer appOpenHoursAfterFirstShow;
     public String defaultAdUnitId;
+    public JSONObject advancedBarcodeScanner;
 
     // RendererComponent's providers
     public Provider2 contextSourceProvider;
@@ -114,6 +115,7 @@ public final class AppConfig {
             appOpenHoursAfterFirstShow = appOpen.isNull("hoursAfterFirstShow") ? null : appOpen.optInt("hoursAfterFirstShow");
         }
         defaultAdUnitId = text(json, "defaultAdUnitId");
+        advancedBarcodeScanner = json.optJSONObject("advancedBarcodeScanner");
         // feature wiring (InternalUtils.initializeFeatures)
         JSONObject s;
         toggleFeature = (s = json.optJSONObject("toggleFeature")) == null ? null : new ToggleFeatureConfig(s);

@@ -55,4 +55,20 @@ public final class WebToNativeInterface {
             new AdLoadTask(adManager, config, kind).run();
         });
     }
+
+    // advanced barcode scanner: the page's arguments in, the result JSON back to the page's onBarcodeScanResult
+    @android.webkit.JavascriptInterface
+    public void scanBarcode(String argsJson) {
+        com.evrodex.MainActivity activity = controller.activity;
+        activity.runOnUiThread(() -> {
+            org.json.JSONObject options = controller.getConfig().advancedBarcodeScanner;
+            try {
+                com.evrodex.feature_barcode.AdvancedBarcodeScanner.start(activity,
+                        AdvancedBarcodeScannerOptions.fromJson(options != null ? options : new org.json.JSONObject()), argsJson,
+                        result -> controller.getWebView().evaluateJavascript("onBarcodeScanResult(" + result + ")", null));
+            } catch (org.json.JSONException e) {
+                android.util.Log.e("WebToNativeInterface", "bad scanner arguments", e);
+            }
+        });
+    }
 }

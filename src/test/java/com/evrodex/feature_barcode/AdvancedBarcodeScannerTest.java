@@ -104,6 +104,17 @@ public class AdvancedBarcodeScannerTest {
     }
 
     @Test
+    public void pageRequestThroughTheBridgeGetsTheResult() throws Exception {
+        pointCameraAt(code(BarcodeFormat.QR_CODE, "hello", 300, 300));
+        com.evrodex.MainActivity main = Robolectric.buildActivity(com.evrodex.MainActivity.class, new Intent(Intent.ACTION_MAIN)
+                .putExtra(com.evrodex.MainActivity.EXTRA_CONFIG_JSON, "{\"advancedBarcodeScanner\":{}}")).setup().get();
+        main.dataObject.webToNativeInterface.scanBarcode("{\"formats\":[256]}");
+        idle(1000);
+        String call = shadowOf(main.dataObject.getWebView()).getLastEvaluatedJavascript();
+        assertTrue(call, call.startsWith("onBarcodeScanResult({") && call.contains("\"value\":\"hello\""));
+    }
+
+    @Test
     public void multiScanKeepsMaxCountAndSendsAllOnConfirm() throws Exception {
         ScanState scan = start("{\"multiScan\":{}}", "{\"formats\":[256],\"multiScan\":true,\"maxCount\":2}");
         for (String value : new String[] {"one", "two", "three"}) {
