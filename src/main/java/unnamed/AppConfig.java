@@ -27,6 +27,7 @@ public final class AppConfig {
     public Integer appOpenHoursAfterFirstShow;
     public String defaultAdUnitId;
     public JSONObject advancedBarcodeScanner;
+    public FirebaseNotificationData firebaseNotificationData;
 
     // RendererComponent's providers
     public Provider2 contextSourceProvider;
@@ -116,6 +117,14 @@ public final class AppConfig {
         }
         defaultAdUnitId = text(json, "defaultAdUnitId");
         advancedBarcodeScanner = json.optJSONObject("advancedBarcodeScanner");
+        // notification settings, read through their serializer
+        JSONObject notifications = json.optJSONObject("firebaseNotificationData");
+        try {
+            firebaseNotificationData = notifications == null ? null
+                    : (FirebaseNotificationData) FirebaseNotificationDataSerializer.INSTANCE.deserialize(CodecDecoder.parse(notifications.toString()));
+        } catch (org.json.JSONException e) {
+            throw new IllegalArgumentException("unreadable notification settings", e);
+        }
         // feature wiring (InternalUtils.initializeFeatures)
         JSONObject s;
         toggleFeature = (s = json.optJSONObject("toggleFeature")) == null ? null : new ToggleFeatureConfig(s);

@@ -34,7 +34,7 @@ public class MainActivityTest {
     public void startLoadsTheConfiguredPageWithItsSettings() {
         MainActivity activity = start("{\"url\":\"https://example.org\",\"userAgent\":{\"type\":\"APPEND\",\"value\":\"x\"},"
                 + "\"clearCache\":true,\"minimumFontSize\":12,\"webViewOptions\":{\"mixedContentMode\":\"never_allow\"},"
-                + "\"passkeys\":{\"enabled\":true}}");
+                + "\"passkeys\":{\"enabled\":true},\"firebaseNotificationData\":{\"enable\":true}}");
         WebView webView = activity.dataObject.getWebView();
         WebSettings settings = webView.getSettings();
         assertEquals("https://example.org", Shadows.shadowOf(webView).getLastLoadedUrl());
@@ -45,6 +45,7 @@ public class MainActivityTest {
         assertTrue(settings.getJavaScriptEnabled());
         assertFalse("the WebView here lacks WebAuthn", activity.dataObject.webAuthnSupported);
         assertEquals(activity.dataObject, CommonMethodsUtil.INSTANCE.getDataObject());
+        assertEquals(Boolean.TRUE, activity.dataObject.getConfig().firebaseNotificationData.enable);
     }
 
     @Test
