@@ -6,7 +6,7 @@ public final class TextMatching {
     }
 
     public static boolean startsWith(String value, String prefix, boolean ignoreCase) {
-        return value.regionMatches(ignoreCase, 0, prefix, 0, prefix.length());
+        return StringHelpers.startsWith(value, prefix, ignoreCase);
     }
 
     public static boolean sameText(String first, String second, boolean ignoreCase) {
