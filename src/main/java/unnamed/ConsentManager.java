@@ -817,9 +817,9 @@ public final class ConsentManager implements JsActionHandler {
       this.handler = adUnitId;
       this.executor = eventSink;
       this.fileChooserCallback = requestConfig;
-      // All fields this role uses are assigned before the task is launched, so AdInitTask sees
+      // All fields this role uses are assigned before the task is launched, so the task sees
       // them set; webView, jsState and settings stay null.
-      CoroutineLaunch.launch(Scopes.of(MainDispatcher.INSTANCE), null, null, new AdInitTask(this, null, 0), 3);
+      CoroutineLaunch.launch(Scopes.of(MainDispatcher.INSTANCE), null, null, new TaskSuspendLambda(this, null, 0), 3);
    }
 
    /**

@@ -444,7 +444,7 @@ public class MultiRoleHolder implements
             windowInsetsController.setSystemBarsBehavior(2);
         }
 
-        CoroutineLauncher.launch(LifecycleScopes.scopeOf(mainActivity), null, null, new InsetsTask(this, null, 4), 3);
+        CoroutineLauncher.launch(LifecycleScopes.scopeOf(mainActivity), null, null, new TaskSuspendLambda(this, null, 4), 3);
 
         ObservableValue mutableGetBannerView = mainViewModel.adStates.bannerView;
         StateHandler handler = new StateHandler(this, 1);
@@ -1016,7 +1016,7 @@ public class MultiRoleHolder implements
         return (EmojiInputConnection) wrapped;
     }
 
-    // the body of _reloadMultiRole (InsetsTask kind 4): the decor applies its insets again
+    // the body of _reloadMultiRole (TaskSuspendLambda kind 4): the decor applies its insets again
     public void maybeReload() {
         androidx.core.view.ViewCompat.requestApplyInsets(((MainScreenController) secondary).activity.getWindow().getDecorView());
     }

@@ -15,7 +15,7 @@ import kotlinx.coroutines.GlobalScope;
 
 /**
  * The suspend lambda whose bodies are in TaskSuspendLambda.kt; kind picks the body, in the file's
- * order (0 _initAds and 4 _reloadMultiRole are launched as AdInitTask and InsetsTask).
+ * order (ConsentManager launches kind 0, MultiRoleHolder kind 4).
  */
 public final class TaskSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     private final Object captured;
@@ -35,6 +35,9 @@ public final class TaskSuspendLambda extends SuspendLambda implements Function2<
     @Override
     protected Object invokeSuspend(Object result) {
         switch (kind) {
+            case 0:
+                TaskSuspendLambdaKt._initAds((ConsentManager) captured);
+                return kotlin.Unit.INSTANCE;
             case 1:
                 TaskSuspendLambdaKt._runScheduled((ScheduledAction) captured);
                 return kotlin.Unit.INSTANCE;
@@ -43,6 +46,9 @@ public final class TaskSuspendLambda extends SuspendLambda implements Function2<
                 return kotlin.Unit.INSTANCE;
             case 3:
                 TaskSuspendLambdaKt._cleanupLegacyCache((LegacyJournalCache) captured);
+                return kotlin.Unit.INSTANCE;
+            case 4:
+                TaskSuspendLambdaKt._reloadMultiRole((MultiRoleHolder) captured);
                 return kotlin.Unit.INSTANCE;
             case 5:
                 TaskSuspendLambdaKt._publishValue((ValueCarrier) captured);
