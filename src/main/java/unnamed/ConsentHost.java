@@ -70,4 +70,6 @@ public final class ConsentHost {
     }
     // licence status: the fetch, and the LicenseInfo (or null) it completes with
     public kotlinx.coroutines.Deferred<Object> license;
+    // debug store size: the read of DebugInfoDB's size, and the size (or the failure) it completes with
+    public kotlinx.coroutines.Deferred<Object> debugStoreSize;
 }

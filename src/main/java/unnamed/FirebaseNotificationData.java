@@ -10,9 +10,9 @@ public final class FirebaseNotificationData {
         this.enable = enable;
     }
 
-    /** As read by FirebaseNotificationDataSerializer: bit 1 of seenMask tells that "enable" was present. */
+    /** As read by FirebaseNotificationDataSerializer: bit 1 of seenMask tells that "enable" was present; false when not. */
     public FirebaseNotificationData(int seenMask, Boolean enable) {
-        this.enable = (seenMask & 1) != 0 ? enable : null;
+        this.enable = (seenMask & 1) != 0 ? enable : Boolean.FALSE;
     }
 
     @Override

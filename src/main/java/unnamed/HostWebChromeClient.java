@@ -28,4 +28,20 @@ public class HostWebChromeClient extends WebChromeClient {
                 params.getMode() == FileChooserParams.MODE_OPEN_MULTIPLE);
         return true;
     }
+
+    // new windows (window.open, target="_blank"): the new window's first URL loads in the main web view
+    @Override
+    public boolean onCreateWindow(WebView view, boolean isDialog, boolean isUserGesture, android.os.Message resultMsg) {
+        WebView window = new WebView(view.getContext());
+        window.setWebViewClient(new android.webkit.WebViewClient() {
+            @Override
+            public boolean shouldOverrideUrlLoading(WebView newWindow, android.webkit.WebResourceRequest request) {
+                view.loadUrl(request.getUrl().toString());
+                return true;
+            }
+        });
+        ((WebView.WebViewTransport) resultMsg.obj).setWebView(window);
+        resultMsg.sendToTarget();
+        return true;
+    }
 }

@@ -8,7 +8,8 @@ public final class WebToNativeInterface {
         this.controller = controller;
     }
 
-    // print: the page's print request prints the web view with the remembered paper size, then keeps the job's size
+    // print: the page's print request prints the web view with the remembered paper size; the size the user
+    // picks in the print dialog reaches the web view's adapter in onLayout and is kept there
     @android.webkit.JavascriptInterface
     public void print() {
         com.evrodex.MainActivity activity = controller.activity;
@@ -17,10 +18,31 @@ public final class WebToNativeInterface {
             android.print.PrintAttributes attributes = new android.print.PrintAttributes.Builder()
                     .setMediaSize(MixedTaskHandler.loadPrintMediaSize(activity)).build();
             String name = activity.getTitle() + " Document";
-            android.print.PrintJob job = printManager.print(name, controller.webView.createPrintDocumentAdapter(name), attributes);
-            if (job != null) { // null where the device has no print service
-                MixedTaskHandler.savePrintMediaSize(activity, job.getInfo().getAttributes().getMediaSize());
-            }
+            android.print.PrintDocumentAdapter webAdapter = controller.webView.createPrintDocumentAdapter(name);
+            printManager.print(name, new android.print.PrintDocumentAdapter() {
+                @Override
+                public void onStart() {
+                    webAdapter.onStart();
+                }
+
+                @Override
+                public void onLayout(android.print.PrintAttributes oldAttributes, android.print.PrintAttributes newAttributes,
+                        android.os.CancellationSignal cancellationSignal, LayoutResultCallback callback, android.os.Bundle extras) {
+                    MixedTaskHandler.savePrintMediaSize(activity, newAttributes.getMediaSize());
+                    webAdapter.onLayout(oldAttributes, newAttributes, cancellationSignal, callback, extras);
+                }
+
+                @Override
+                public void onWrite(android.print.PageRange[] pages, android.os.ParcelFileDescriptor destination,
+                        android.os.CancellationSignal cancellationSignal, WriteResultCallback callback) {
+                    webAdapter.onWrite(pages, destination, cancellationSignal, callback);
+                }
+
+                @Override
+                public void onFinish() {
+                    webAdapter.onFinish();
+                }
+            }, attributes);
         });
     }
 

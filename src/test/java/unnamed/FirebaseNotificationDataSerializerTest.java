@@ -25,7 +25,6 @@ public class FirebaseNotificationDataSerializerTest {
         String json = write(true, false);
         assertEquals("{\"enable\":true}", json);
         assertEquals(new FirebaseNotificationData(true), read(json));
-        assertNull(read("{}").enable);
     }
 
     @Test

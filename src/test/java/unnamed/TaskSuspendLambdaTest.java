@@ -8,7 +8,6 @@ import android.os.Environment;
 import android.webkit.DownloadListener;
 
 import com.evrodex.MainActivity;
-import com.evrodex.feature_debugger_reporting.debug_screen.data.local.DebugInfoDB;
 import com.sun.net.httpserver.HttpHandler;
 import com.sun.net.httpserver.HttpServer;
 
@@ -135,10 +134,10 @@ public class TaskSuspendLambdaTest {
     }
 
     @Test
-    public void debugStoreSizeQueriesDbstatWhichRobolectricLacks() throws Exception {
-        DebugInfoDB db = new DebugInfoDB(RuntimeEnvironment.getApplication());
+    public void startReadsTheDebugStoreSizeWhichEndsAtRobolectricsMissingDbstat() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         try {
-            await(TaskSuspendLambda.start(Dispatchers.getIO(), db, 9));
+            await(activity.dataObject.debugStoreSize);
             fail();
         } catch (SQLiteException e) {
             assertTrue(e.getMessage().contains("no such table: dbstat"));

@@ -10,6 +10,7 @@ import android.webkit.WebView;
 
 import com.evrodex.common_method_util.CommonMethodsUtil;
 import com.evrodex.feature_admob.OpenAppAds;
+import com.evrodex.feature_debugger_reporting.debug_screen.data.local.DebugInfoDB;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -82,6 +83,8 @@ public class MainActivity extends WebHostActivity {
         adFrequency = new unnamed.MultiRoleHolder(this, 27);
         // licence status: fetched in the background from the settings' server, kept on the controller
         dataObject.license = TaskSuspendLambda.start(Dispatchers.getIO(), this, 8);
+        // debug store size: read in the background from the app's debug store, kept on the controller
+        dataObject.debugStoreSize = TaskSuspendLambda.start(Dispatchers.getIO(), new DebugInfoDB(this), 9);
         // file download
         webView.setDownloadListener(new FileDownloadListener(this));
     }

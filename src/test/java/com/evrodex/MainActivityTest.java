@@ -5,10 +5,16 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.net.Uri;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Message;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 
 import com.evrodex.common_method_util.CommonMethodsUtil;
+
+import kotlinx.serialization.json.internal.b;
 
 import org.junit.After;
 import org.junit.Test;
@@ -16,6 +22,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+
+import unnamed.CodecDecoder;
+import unnamed.FirebaseNotificationData;
+import unnamed.FirebaseNotificationDataSerializer;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -72,5 +82,27 @@ public class MainActivityTest {
         util.updateLivePreviewActivityVisibleState(false);
         assertEquals("#112233", util.getStatusBarColor());
         assertFalse(util.getFullScreenCheck());
+    }
+
+    @Test
+    public void aNewWindowsFirstUrlLoadsInTheMainWebView() {
+        WebView webView = start("{\"url\":\"https://example.org\"}").dataObject.getWebView();
+        WebView.WebViewTransport transport = webView.new WebViewTransport();
+        Message message = Message.obtain(new Handler(Looper.getMainLooper()));
+        message.obj = transport;
+        assertTrue(Shadows.shadowOf(webView).getWebChromeClient().onCreateWindow(webView, false, true, message));
+        WebView window = transport.getWebView();
+        assertTrue(Shadows.shadowOf(window).getWebViewClient().shouldOverrideUrlLoading(window, UpiReturnTest.get(Uri.parse("https://example.org/new"))));
+        assertEquals("https://example.org/new", Shadows.shadowOf(webView).getLastLoadedUrl());
+    }
+
+    @Test
+    public void notificationsOffAreLeftOutWhenWrittenAndReadBackOff() throws Exception {
+        FirebaseNotificationData off = start("{\"firebaseNotificationData\":{\"enable\":false}}").dataObject.getConfig().firebaseNotificationData;
+        assertEquals(Boolean.FALSE, off.enable);
+        StringBuilder out = new StringBuilder();
+        FirebaseNotificationDataSerializer.INSTANCE.serialize(new b(out, false), off);
+        assertEquals("{}", out.toString());
+        assertEquals(off, FirebaseNotificationDataSerializer.INSTANCE.deserialize(CodecDecoder.parse("{}")));
     }
 }

@@ -70,7 +70,7 @@ public class UpiReturnTest {
         assertEquals(0, reloadsOnReturnTo(PAYU_LOADER));
     }
 
-    private static WebResourceRequest get(Uri uri) {
+    static WebResourceRequest get(Uri uri) {
         return new WebResourceRequest() {
             public Uri getUrl() { return uri; }
             public boolean isForMainFrame() { return true; }
