@@ -35,7 +35,7 @@ import java.io.IOException;
 /**
  * The scanner screen's remembered state: its camera, feedback and session states and the actions of its
  * buttons (back, confirm, torch, gallery). It is also the screen's lifecycle, following the activity's
- * pause and resume until the screen leaves.
+ * pause, stop and resume until the screen leaves; the activity's destroy closes the screen.
  */
 public final class ScanState implements LifecycleHost, Application.ActivityLifecycleCallbacks, ScannerViewModel, DisposableResult {
     public final Activity activity;
@@ -206,6 +206,7 @@ public final class ScanState implements LifecycleHost, Application.ActivityLifec
 
     @Override
     public void onActivityStopped(Activity a) {
+        lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
     }
 
     @Override
@@ -214,5 +215,6 @@ public final class ScanState implements LifecycleHost, Application.ActivityLifec
 
     @Override
     public void onActivityDestroyed(Activity a) {
+        state.getOnDismiss().invoke();
     }
 }

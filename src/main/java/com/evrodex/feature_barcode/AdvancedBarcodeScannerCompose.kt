@@ -10,14 +10,28 @@ import kotlinx.coroutines.launch
 import org.json.JSONArray
 import org.json.JSONObject
 import unnamed.CameraProviderHandle
+import unnamed.ClickableKt
+import unnamed.ColorPalette
 import unnamed.HapticsController
+import unnamed.IconRenderer
+import unnamed.IndicationFactory
 import unnamed.LifecycleWatcher
+import unnamed.ModifierCompanion
+import unnamed.ModifierRoot
+import unnamed.MutableInteractionSource
+import unnamed.NodeUpdaters
+import unnamed.PainterLoader
+import unnamed.Role
 import unnamed.ScanState
 import unnamed.ScannerContentLambda
+import unnamed.SizeKt
+import unnamed.SizeModifiers
 import unnamed.StateHolder
+import unnamed.TextLabel
 import unnamed.UiComposer
 import unnamed.UiComposerApi
 import unnamed.UnitValue
+import unnamed.Updater
 
 /** How long the success feedback shows before a single scan's result is sent. */
 private const val FEEDBACK_MS = 600L
@@ -65,16 +79,36 @@ fun AdvancedBarcodeScannerCompose(scan: ScanState, composer: UiComposerApi, chan
     return UnitValue.INSTANCE
 }
 
-/** The overlay section: its back button icon; texts, window, buttons and badge are the renderer's. */
+/**
+ * The overlay section: its buttons, back always, torch and gallery as configured, confirm (with the confirm
+ * text) in a multi scan; texts, window and badge are the renderer's.
+ */
 fun scannerContent(state: ScanState, composer: UiComposerApi, changed: Int): UnitValue {
     val c = composer as UiComposer
     if (c.shouldExecute(changed and 1, (changed and 3) != 2)) {
-        `ComposableSingletons$AdvancedBarcodeScannerComposeKt`.INSTANCE.`getLambda$_742194206$feature_barcode`().invoke(c, 0)
+        scannerButton(c, state::back) {
+            `ComposableSingletons$AdvancedBarcodeScannerComposeKt`.INSTANCE.`getLambda$_742194206$feature_barcode`().invoke(c, 0)
+        }
+        if (state.config.flashlightButton) scannerButton(c, state::toggleTorch) { buttonIcon(c, R.drawable.ic_flash) }
+        if (state.config.galleryButton) scannerButton(c, state::openGallery) { buttonIcon(c, R.drawable.ic_gallary) }
+        if (state.config.isMultiScan) scannerButton(c, state::confirm) { c.currentNode().contentDescription = state.config.confirmButtonText }
     } else {
         c.skipToGroupEnd()
     }
     return UnitValue.INSTANCE
 }
+
+/** A button node of BUTTON_SIZE_DP whose click runs onClick, around its content. */
+private fun scannerButton(c: UiComposer, onClick: () -> Unit, content: () -> Unit) {
+    c.createNode(NodeUpdaters.nodeFactory)
+    val size = SizeKt.size(ModifierCompanion.INSTANCE, ScannerAnimationConfig.BUTTON_SIZE_DP.toFloat())
+    Updater.set(c, NodeUpdaters.setModifier, ClickableKt.clickable(size, MutableInteractionSource(), IndicationFactory.create(), true, Role(0), { onClick() }, 8))
+    content()
+    c.end(true)
+}
+
+private fun buttonIcon(c: UiComposer, icon: Int) = IconRenderer.render(PainterLoader.load(c, icon), TextLabel.of(null),
+    SizeModifiers.size(ModifierRoot.EMPTY, ScannerAnimationConfig.BUTTON_ICON_SIZE_DP.toFloat()), ColorPalette.FOREGROUND, c, 0)
 
 /**
  * Feedback for an accepted scan: beep and vibration as configured, then the checkmark (with its success

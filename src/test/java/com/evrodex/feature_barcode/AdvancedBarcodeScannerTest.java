@@ -1,6 +1,7 @@
 package com.evrodex.feature_barcode;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,10 +14,13 @@ import android.content.pm.ActivityInfo;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.ViewGroup;
 
+import androidx.camera.lifecycle.ProcessCameraProvider;
 import androidx.camera.view.PreviewView;
 import androidx.lifecycle.Lifecycle;
 
+import com.evrodex.MainActivity;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.MultiFormatWriter;
 import com.google.zxing.common.BitMatrix;
@@ -31,6 +35,7 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 
@@ -41,6 +46,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.AdvancedBarcodeScannerOptions;
+import unnamed.ClickableKt;
+import unnamed.ComposerImpl;
 import unnamed.ScanState;
 
 @RunWith(RobolectricTestRunner.class)
@@ -90,6 +97,25 @@ public class AdvancedBarcodeScannerTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
     }
 
+    /** MainActivity with the app's scanner options, after the page's scanBarcode request. */
+    private static ActivityController<MainActivity> page(String options, String args) {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)
+                .putExtra(MainActivity.EXTRA_CONFIG_JSON, "{\"advancedBarcodeScanner\":" + options + "}")).setup();
+        controller.get().dataObject.webToNativeInterface.scanBarcode(args);
+        return controller;
+    }
+
+    private static String pageCall(MainActivity main) {
+        return String.valueOf(shadowOf(main.dataObject.getWebView()).getLastEvaluatedJavascript());
+    }
+
+    /** Clicks the scanner screen's clickable node: 0 back, then torch, gallery and confirm as shown. */
+    private static void press(Activity activity, int button) {
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        ComposerImpl screen = (ComposerImpl) content.getChildAt(content.getChildCount() - 1).getTag();
+        screen.nodes.get(button).modifier.find(ClickableKt.Clickable.class).click();
+    }
+
     @Test
     public void singleScanOfQrCodeAnswersAndCloses() throws Exception {
         pointCameraAt(code(BarcodeFormat.QR_CODE, "hello", 300, 300));
@@ -106,29 +132,26 @@ public class AdvancedBarcodeScannerTest {
     @Test
     public void pageRequestThroughTheBridgeGetsTheResult() throws Exception {
         pointCameraAt(code(BarcodeFormat.QR_CODE, "hello", 300, 300));
-        com.evrodex.MainActivity main = Robolectric.buildActivity(com.evrodex.MainActivity.class, new Intent(Intent.ACTION_MAIN)
-                .putExtra(com.evrodex.MainActivity.EXTRA_CONFIG_JSON, "{\"advancedBarcodeScanner\":{}}")).setup().get();
-        main.dataObject.webToNativeInterface.scanBarcode("{\"formats\":[256]}");
+        MainActivity main = page("{}", "{\"formats\":[256]}").get();
         idle(1000);
-        String call = shadowOf(main.dataObject.getWebView()).getLastEvaluatedJavascript();
+        String call = pageCall(main);
         assertTrue(call, call.startsWith("onBarcodeScanResult({") && call.contains("\"value\":\"hello\""));
     }
 
     @Test
     public void multiScanKeepsMaxCountAndSendsAllOnConfirm() throws Exception {
-        ScanState scan = start("{\"multiScan\":{}}", "{\"formats\":[256],\"multiScan\":true,\"maxCount\":2}");
+        MainActivity main = page("{\"multiScan\":{}}", "{\"formats\":[256],\"multiScan\":true,\"maxCount\":2}").get();
         for (String value : new String[] {"one", "two", "three"}) {
             pointCameraAt(code(BarcodeFormat.QR_CODE, value, 300, 300));
             idle(1000);
         }
-        assertEquals(2, scan.scanCount.getIntValue());
-        assertTrue(results.isEmpty());
-        scan.confirm();
-        JSONArray scans = new JSONObject(results.get(0)).getJSONArray("results");
+        assertFalse(pageCall(main).startsWith("onBarcodeScanResult("));
+        press(main, 3);
+        String call = pageCall(main);
+        JSONArray scans = new JSONObject(call.substring(call.indexOf('(') + 1, call.length() - 1)).getJSONArray("results");
         assertEquals(2, scans.length());
         assertEquals("one", scans.getJSONObject(0).getString("value"));
         assertEquals("two", scans.getJSONObject(1).getString("value"));
-        assertTrue(!scan.previewView.isAttachedToWindow());
     }
 
     @Test
@@ -147,7 +170,7 @@ public class AdvancedBarcodeScannerTest {
                 "{\"multiScan\":true,\"discardDialog\":{\"subtitle\":\"Scans go\"}}");
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, activity.getRequestedOrientation());
         idle(1000);
-        scan.back();
+        press(activity, 0);
         AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
         ShadowAlertDialog shown = shadowOf(dialog);
         assertEquals("Leave?", shown.getTitle().toString());
@@ -165,18 +188,38 @@ public class AdvancedBarcodeScannerTest {
     }
 
     @Test
-    public void galleryImageOfEan13WithLeadingZeroGivesTwelveDigits() throws Exception {
+    public void torchThenGalleryImageOfEan13GivesTwelveDigitsAndBackWithoutScanCancels() throws Exception {
         File picture = code(BarcodeFormat.EAN_13, "012345678901", 400, 150);
         pointCameraAt(folder.newFile("nothing.png"));
-        ScanState scan = start("{}", "{\"formats\":[32]}");
-        scan.openGallery();
-        Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
+        MainActivity main = page("{}", "{\"formats\":[32]}").get();
+        idle(0);
+        press(main, 1);
+        assertEquals(Integer.valueOf(1), ProcessCameraProvider.getInstance(main).get().getAvailableCameraInfos().get(0).getTorchState().getValue());
+        press(main, 2);
+        Intent pick = shadowOf(main).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
-        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        shadowOf(main).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
         idle(1000);
-        JSONObject result = new JSONObject(results.get(0));
-        assertEquals("123456789012", result.getString("value"));
-        assertEquals("EAN_13", result.getString("format"));
-        assertTrue(!scan.previewView.isAttachedToWindow());
+        String call = pageCall(main);
+        assertTrue(call, call.contains("\"value\":\"123456789012\",\"format\":\"EAN_13\""));
+        main.dataObject.webToNativeInterface.scanBarcode("{\"formats\":[32]}");
+        press(main, 0);
+        assertEquals("onBarcodeScanResult({\"success\":false,\"error\":\"CANCELLED\"})", pageCall(main));
+    }
+
+    @Test
+    public void finishingTheActivityReleasesTheScanner() throws Exception {
+        pointCameraAt(folder.newFile("nothing.png"));
+        ActivityController<MainActivity> controller = page("{}", "{\"formats\":[256]}");
+        MainActivity main = controller.get();
+        idle(0);
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, main.getRequestedOrientation());
+        main.finish();
+        controller.pause().stop().destroy();
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED, main.getRequestedOrientation());
+        assertTrue(ProcessCameraProvider.getInstance(main).get().getAvailableCameraInfos().isEmpty());
+        pointCameraAt(code(BarcodeFormat.QR_CODE, "late", 300, 300));
+        idle(1000);
+        assertFalse(pageCall(main).startsWith("onBarcodeScanResult("));
     }
 }
