@@ -7,7 +7,4 @@ public interface CameraInfo {
     boolean hasFlashUnit();
 
     LiveData<ZoomState> getZoomState();
-
-    /** TorchState.OFF (0) or ON (1). */
-    LiveData<Integer> getTorchState();
 }

@@ -71,11 +71,6 @@ final class FileCamera implements Camera, CameraInfo, CameraControl, ZoomState {
     }
 
     @Override
-    public LiveData<Integer> getTorchState() {
-        return new MutableLiveData<>(torch ? 1 : 0);
-    }
-
-    @Override
     public float getMaxZoomRatio() {
         return 8f;
     }

@@ -6,7 +6,6 @@ package androidx.camera.lifecycle;
 import android.content.Context;
 
 import androidx.camera.core.Camera;
-import androidx.camera.core.CameraInfo;
 import androidx.camera.core.CameraSelector;
 import androidx.camera.core.ImageAnalysis;
 import androidx.camera.core.UseCase;
@@ -18,8 +17,6 @@ import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.io.File;
-import java.util.Collections;
-import java.util.List;
 
 import unnamed.CameraProviderHandle;
 
@@ -53,11 +50,6 @@ public final class ProcessCameraProvider implements CameraProviderHandle {
             }
         });
         return camera;
-    }
-
-    /** The file camera while one is bound, else none. */
-    public List<CameraInfo> getAvailableCameraInfos() {
-        return camera == null ? Collections.emptyList() : Collections.singletonList(camera);
     }
 
     @Override

@@ -2,6 +2,7 @@ package com.evrodex.feature_barcode;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -38,6 +39,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -114,6 +116,11 @@ public class AdvancedBarcodeScannerTest {
         ViewGroup content = activity.findViewById(android.R.id.content);
         ComposerImpl screen = (ComposerImpl) content.getChildAt(content.getChildCount() - 1).getTag();
         screen.nodes.get(button).modifier.find(ClickableKt.Clickable.class).click();
+    }
+
+    /** The camera stand-in that the scanner has bound, or null. */
+    private static Object boundCamera(Activity activity) throws Exception {
+        return ReflectionHelpers.getField(ProcessCameraProvider.getInstance(activity).get(), "camera");
     }
 
     @Test
@@ -194,7 +201,7 @@ public class AdvancedBarcodeScannerTest {
         MainActivity main = page("{}", "{\"formats\":[32]}").get();
         idle(0);
         press(main, 1);
-        assertEquals(Integer.valueOf(1), ProcessCameraProvider.getInstance(main).get().getAvailableCameraInfos().get(0).getTorchState().getValue());
+        assertTrue(ReflectionHelpers.getField(boundCamera(main), "torch"));
         press(main, 2);
         Intent pick = shadowOf(main).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
@@ -217,7 +224,7 @@ public class AdvancedBarcodeScannerTest {
         main.finish();
         controller.pause().stop().destroy();
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED, main.getRequestedOrientation());
-        assertTrue(ProcessCameraProvider.getInstance(main).get().getAvailableCameraInfos().isEmpty());
+        assertNull(boundCamera(main));
         pointCameraAt(code(BarcodeFormat.QR_CODE, "late", 300, 300));
         idle(1000);
         assertFalse(pageCall(main).startsWith("onBarcodeScanResult("));
