@@ -9,6 +9,8 @@ public final class FullScreenAd {
     private FullScreenCallback callback;
     public final boolean rewarded;
     public Activity shownOver;
+    /** The ad on the screen last, for the user to close. */
+    public static FullScreenAd lastShown;
 
     FullScreenAd(String adUnitId) {
         this(adUnitId, false);
@@ -25,6 +27,7 @@ public final class FullScreenAd {
 
     public void show(Activity activity) {
         shownOver = activity;
+        lastShown = this;
         if (callback != null) {
             callback.onAdShowed();
             if (rewarded) {

@@ -23,9 +23,13 @@ public final class AdManager {
         this.defaultAdUnitId = defaultAdUnitId;
         this.events = events;
         this.onBannerReady = (UnaryCallback) banner -> {
+            MainScreenController screen = (MainScreenController) activity.systemBars.secondary;
+            // the new banner takes the place of the one before it (none at first)
+            ((ViewGroup) activity.findViewById(android.R.id.content)).removeView((View) screen.adStates.bannerView.getValue());
             activity.addContentView((View) banner, new FrameLayout.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
-            ((MainScreenController) activity.systemBars.secondary).bannerController.visibility.setValue(Boolean.TRUE);
+            screen.bannerController.visibility.setValue(Boolean.TRUE);
+            screen.adStates.bannerView.setValue(banner);
             return kotlin.Unit.INSTANCE;
         };
     }

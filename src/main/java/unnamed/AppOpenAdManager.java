@@ -64,11 +64,13 @@ public final class AppOpenAdManager implements FullScreenLoadCallback, FullScree
     @Override
     public void onAdShowed() {
         isShowingAd = true;
+        ((MainScreenController) ((MainActivity) app.currentActivity).systemBars.secondary).adStates.adState.setValue(Boolean.TRUE);
     }
 
     @Override
     public void onAdDismissed() {
         isShowingAd = false;
+        ((MainScreenController) ((MainActivity) app.currentActivity).systemBars.secondary).adStates.adState.setValue(Boolean.FALSE);
         loadAd();
     }
 }

@@ -23,10 +23,12 @@ public final class InterstitialLoadCallback implements FullScreenLoadCallback, F
     @Override
     public void onAdShowed() {
         manager.events.sendStatus("adShowed");
+        ((MainScreenController) manager.hostActivity.systemBars.secondary).adStates.adState.setValue(Boolean.TRUE);
     }
 
     @Override
     public void onAdDismissed() {
         manager.events.sendStatus("adDismissed");
+        ((MainScreenController) manager.hostActivity.systemBars.secondary).adStates.adState.setValue(Boolean.FALSE);
     }
 }

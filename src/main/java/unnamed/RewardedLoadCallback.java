@@ -23,6 +23,7 @@ public final class RewardedLoadCallback implements FullScreenLoadCallback, FullS
     @Override
     public void onAdShowed() {
         manager.events.sendStatus("adShowed");
+        ((MainScreenController) manager.activity.systemBars.secondary).adStates.adState.setValue(Boolean.TRUE);
     }
 
     @Override
@@ -33,5 +34,6 @@ public final class RewardedLoadCallback implements FullScreenLoadCallback, FullS
     @Override
     public void onAdDismissed() {
         manager.events.sendStatus("adDismissed");
+        ((MainScreenController) manager.activity.systemBars.secondary).adStates.adState.setValue(Boolean.FALSE);
     }
 }
