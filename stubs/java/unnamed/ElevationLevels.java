@@ -3,8 +3,10 @@ package unnamed;
 
 public final class ElevationLevels {
     public final DpValue hovered;
+    public final DpValue focused;
 
-    public ElevationLevels(DpValue hovered) {
+    public ElevationLevels(DpValue hovered, DpValue focused) {
         this.hovered = hovered;
+        this.focused = focused;
     }
 }

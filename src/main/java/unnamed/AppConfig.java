@@ -15,7 +15,7 @@ public final class AppConfig {
     public String navigationBarColor;
     public WebViewOptions webViewOptions;
     public Boolean disableOverScroll;
-    public Integer minimumFontSize = 0;
+    public Integer minimumFontSize;
     public Boolean clearCache;
     public Boolean fixedTextZoom;
     public Boolean zoomControls;

@@ -19,6 +19,7 @@ import com.evrodex.MainActivity;
 
 import java.io.BufferedReader;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStreamWriter;
 import java.io.StringReader;
@@ -708,7 +709,10 @@ public final class ConsentManager implements JsActionHandler {
 
          int responseCode = urlConnection.getResponseCode();
          if (responseCode != 200) {
-            String errorBody = new Scanner(urlConnection.getErrorStream()).useDelimiter("\\A").next();
+            // Without an error body, the stream is null or empty and the message ends after the code.
+            InputStream errorStream = urlConnection.getErrorStream();
+            Scanner errorScanner = errorStream == null ? null : new Scanner(errorStream).useDelimiter("\\A");
+            String errorBody = errorScanner != null && errorScanner.hasNext() ? errorScanner.next() : "";
             throw new IOException("Http error code - " + responseCode + ".\n" + errorBody);
          }
 
@@ -717,9 +721,10 @@ public final class ConsentManager implements JsActionHandler {
          if (usingHeader != null) {
             ConsentInfoResponse consentInfoResponse = ConsentInfoResponse.parse(new JsonReader(new StringReader(usingHeader)));
             // The "\\A" delimiter matches only at the start of input, so next() returns the whole
-            // stream as one token; an empty stream makes next() throw NoSuchElementException, not
-            // IOException.
-            consentInfoResponse.body = new Scanner(urlConnection.getInputStream()).useDelimiter("\\A").next();
+            // stream as one token; an empty stream gives an empty body. Closing the scanner closes the stream.
+            try (Scanner bodyScanner = new Scanner(urlConnection.getInputStream()).useDelimiter("\\A")) {
+               consentInfoResponse.body = bodyScanner.hasNext() ? bodyScanner.next() : "";
+            }
             return consentInfoResponse;
          }
 

@@ -23,13 +23,13 @@ internal suspend fun _animateDimension(
     }
 
     val latest = animatable.state.value as DpValue
-    // The current value implies the previous interaction: 0 dp reads as a press, and the hovered
-    // level reads as a hover.
+    // The current value implies the previous interaction: 0 dp reads as a press, the hovered
+    // level as a hover and the focused level as a focus.
     val from: Any? = if (latest == DpValue(0f)) {
         PressStart(0L)
     } else if (latest == levels.hovered) {
         HoverEnter()
-    } else if (latest == DpValue(0f)) {
+    } else if (latest == levels.focused) {
         FocusGained()
     } else {
         null

@@ -13,7 +13,12 @@ public final class FragmentViewObserver implements ChangeObserver {
         if (owner != null) {
             AppDialogFragment dialogFragment = this.fragment;
             if (dialogFragment.showsDialog) {
-                throw new IllegalStateException("Fragment " + dialogFragment + " did not return a View from onCreateView() or this was called before onCreateView().");
+                if (dialogFragment.view == null) {
+                    throw new IllegalStateException("Fragment " + dialogFragment + " did not return a View from onCreateView() or this was called before onCreateView().");
+                }
+                if (dialogFragment.dialog != null) {
+                    dialogFragment.dialog.setContentView(dialogFragment.view);
+                }
             }
         }
     }

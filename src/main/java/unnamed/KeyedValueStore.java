@@ -23,7 +23,7 @@ public interface KeyedValueStore {
     static void mergeInto(MutableOptionSet target, KeyedValueStore baseStore, KeyedValueStore newStore, OptionKey key) {
         if (Objects.equals(key, SelectorOptions.SIZE_SELECTOR)) {
             SizeSelector merged = (SizeSelector) newStore.getValue(key, null);
-            SizeSelector baseSelector = (SizeSelector) baseStore.getValue(key, null);
+            SizeSelector baseSelector = baseStore != null ? (SizeSelector) baseStore.getValue(key, null) : null;
             OptionPriority priority = newStore.getTypeOf(key);
             if (merged == null) {
                 merged = baseSelector;

@@ -767,9 +767,9 @@ public class MultiRoleHolder implements
                     reader = new EntryReader(entry);
                 } catch (EntryFormatException e) {
                 }
-                // Every type-1 entry overwrites secondary, so it ends up holding the reader for
-                // the last such entry. If that entry fails to parse, secondary is left null.
+                // The first type-1 entry sets secondary; if it fails to parse, secondary is left null.
                 secondary = reader;
+                return;
             }
         }
     }
@@ -801,10 +801,10 @@ public class MultiRoleHolder implements
                 return false;
             }
             // This is whole days since the epoch minus the stored value, so the stored value must
-            // be a day number too. For example, 20003 - 20000 = 3. The ad shows only when the
-            // argument equals that difference exactly; a larger gap never matches.
+            // be a day number too. For example, 20003 - 20000 = 3. The ad shows once that
+            // difference reaches the argument.
             int daysDiff = (int) (System.currentTimeMillis() / (1000 * 60 * 60 * 24)) - lastShowTimeStamp;
-            return hoursAfterFirstShow != null && daysDiff == hoursAfterFirstShow;
+            return hoursAfterFirstShow != null && daysDiff >= hoursAfterFirstShow;
         }
         return true;
     }

@@ -332,7 +332,7 @@ public final class RendererComponent {
         ProviderFactory requestFactory = new ProviderFactory(requestOptionsForBindings, 22);
         ProviderJoiner requestFactoryJoiner = new ProviderJoiner(requestFactory, bindingExecutor, 7);
         ProviderWrapper applicationBaseWrapper = new ProviderWrapper(applicationForBindings, 0);
-        ProviderJoiner applicationBaseJoiner = new ProviderJoiner(applicationBaseWrapper, applicationForBindings, 13);
+        ProviderJoiner applicationBaseJoiner = new ProviderJoiner(applicationBaseWrapper, bindingExecutor, 13);
         Provider2 updateSource = appConfig.updateSourceProvider;
         ProviderPair updatePair = new ProviderPair(applicationForBindings, updateSource, 15);
         ProviderJoiner updateJoiner = new ProviderJoiner(updatePair, bindingExecutor, 15);

@@ -296,8 +296,7 @@ public abstract class WebViewHelpersKt {
         settings.setAllowContentAccess(true);
         settings.setAllowFileAccess(!(webOptions != null ? Intrinsics.areEqual(webOptions.allowFileAccess, false) : false));
         Integer alertFontSize = host.config().minimumFontSize;
-        alertFontSize.getClass();
-        if (alertFontSize.intValue() > 0) {
+        if (alertFontSize != null && alertFontSize.intValue() > 0) {
             Integer fontSize = host.config().minimumFontSize;
             settings.setMinimumFontSize(fontSize != null ? fontSize.intValue() : 0);
         }
@@ -324,10 +323,10 @@ public abstract class WebViewHelpersKt {
             upperCase.getClass();
         }
 
-        if (Intrinsics.areEqual(upperCase, "NEVER_ALLOW")) {
-            i = 1;
-        } else if (!Intrinsics.areEqual(upperCase, "COMPATIBILITY_MODE")) {
+        if (Intrinsics.areEqual(upperCase, "ALWAYS_ALLOW")) {
             i = 0;
+        } else if (!Intrinsics.areEqual(upperCase, "COMPATIBILITY_MODE")) {
+            i = 1;
         }
         settings.setMixedContentMode(i);
         settings.setPluginState(WebSettings.PluginState.ON);
@@ -356,8 +355,8 @@ public abstract class WebViewHelpersKt {
 
         final CookieManager instance = CookieManager.getInstance();
         instance.setAcceptCookie(true);
-        if ((host.config() == null || host.config().acceptCookies == null || !Intrinsics.areEqual(host.config().acceptCookies, true)) ? false : true) {
-            instance.acceptCookie();
+        if ((host.config() == null || host.config().acceptCookies == null) ? false : true) {
+            instance.setAcceptCookie(host.config().acceptCookies.booleanValue());
         }
         CookieManager.getInstance().setAcceptThirdPartyCookies(webView, true);
         settings.setJavaScriptCanOpenWindowsAutomatically(true);

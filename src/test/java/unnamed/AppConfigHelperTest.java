@@ -2,12 +2,22 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.fail;
 
 import android.app.Application;
 import android.content.SharedPreferences;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLConnection;
+import java.net.URLStreamHandler;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,6 +48,42 @@ public class AppConfigHelperTest {
         } catch (Exception e) {
             assertEquals(3, ((ConsentException) e).code);
         }
+    }
+
+    private static int answerCode;
+    private static String usingHeader;
+
+    /** The consent server answers through this connection: no error body, an empty body, the answer in a header or none. */
+    private static URLStreamHandler consentServer() {
+        return new URLStreamHandler() {
+            protected URLConnection openConnection(URL url) {
+                return new HttpURLConnection(url) {
+                    public void connect() { }
+                    public void disconnect() { }
+                    public boolean usingProxy() { return false; }
+                    public OutputStream getOutputStream() { return new ByteArrayOutputStream(); }
+                    public int getResponseCode() { return answerCode; }
+                    public InputStream getErrorStream() { return null; }
+                    public String getHeaderField(String name) { return "x-ump-using-header".equals(name) ? usingHeader : null; }
+                    public InputStream getInputStream() { return new ByteArrayInputStream(new byte[0]); }
+                };
+            }
+        };
+    }
+
+    @Test
+    public void consentFetchTakesAnswersWithoutAnErrorBodyOrABody() {
+        URL.setURLStreamHandlerFactory(protocol -> "https".equals(protocol) ? consentServer() : null);
+        ConsentManager manager = new ConsentManager(app, null, null, null, null, null, null, null);
+        answerCode = 500;
+        ConsentInfo error = assertThrows(ConsentInfo.class, () -> manager.fetchConsentInfo(consentRequest()));
+        assertEquals(2, error.code);
+        assertEquals("Http error code - 500.\n", error.getCause().getMessage());
+        answerCode = 200;
+        usingHeader = "{\"consent_status\":\"x\"}";
+        ConsentInfoResponse response = manager.fetchConsentInfo(consentRequest());
+        assertEquals("x", response.values.get("consent_status"));
+        assertEquals("", response.body);
     }
 
     @Test

@@ -72,7 +72,7 @@ public class InternalCoroutinesTest {
             public void snapTo(DpValue target) { done[0] = "snap"; }
             public void animateTo(DpValue target, MotionSpec spec) { done[0] = spec; }
         };
-        ElevationLevels levels = new ElevationLevels(new DpValue(4f));
+        ElevationLevels levels = new ElevationLevels(new DpValue(4f), new DpValue(6f));
         run((s, c) -> DimensionAnimationCoroutineKt._animateDimension(animator, new DpValue(to), animate, levels, interaction, c));
         return done[0];
     }

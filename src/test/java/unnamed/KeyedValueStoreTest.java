@@ -40,5 +40,8 @@ public class KeyedValueStoreTest {
         only.insert(NAME, OptionPriority.OPTIONAL, "only");
         assertEquals("only", KeyedValueStore.mergeStores(null, only).getRawValue(NAME));
         assertEquals("only", KeyedValueStore.mergeStores(only, null).getRawValue(NAME));
+        SizeSelector selector = new SizeSelector(new RatioRule(), null);
+        only.insert(SIZE, OptionPriority.OPTIONAL, selector);
+        assertSame(selector, KeyedValueStore.mergeStores(only, null).getRawValue(SIZE));
     }
 }

@@ -31,6 +31,7 @@ public class RendererComponentTest {
         ProviderList bindings = (ProviderList) ((RendererBinding) client.parts[8]).parts[1];
         assertEquals(42, bindings.required.size());
         assertEquals(2, bindings.optional.size());
+        assertSame(config.joinExecutorProvider, ((ProviderJoiner) bindings.optional.get(1)).parts[1]);
         ProviderChain settings = (ProviderChain) manager.parts[3];
         assertEquals(2, ((ProviderMap) settings.parts[0]).map.size());
         assertEquals(9, ((ProviderMap) settings.parts[1]).map.size());

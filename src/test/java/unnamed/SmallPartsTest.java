@@ -5,8 +5,15 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
-import org.junit.Test;
+import android.app.Dialog;
+import android.view.View;
 
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
 public class SmallPartsTest {
     @Test
     public void loadingListenerSetsValueAndStatesAndReset() {
@@ -21,12 +28,16 @@ public class SmallPartsTest {
     }
 
     @Test
-    public void viewOwnerWhileShowingDialogFails() {
+    public void viewOwnerWhileShowingDialogNeedsTheViewAndSetsItInTheDialog() {
         AppDialogFragment fragment = new AppDialogFragment();
         FragmentViewObserver observer = new FragmentViewObserver(fragment);
         observer.onChanged(null);
         IllegalStateException e = assertThrows(IllegalStateException.class, () -> observer.onChanged(new ViewOwner() { }));
         assertTrue(e.getMessage().endsWith("did not return a View from onCreateView() or this was called before onCreateView()."));
+        fragment.view = new View(RuntimeEnvironment.getApplication());
+        fragment.dialog = new Dialog(RuntimeEnvironment.getApplication());
+        observer.onChanged(new ViewOwner() { });
+        assertSame(fragment.dialog.getWindow().getDecorView(), fragment.view.getRootView());
         fragment.showsDialog = false;
         observer.onChanged(new ViewOwner() { });
     }

@@ -9,6 +9,7 @@ import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
+import android.webkit.CookieManager;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 
@@ -65,6 +66,16 @@ public class MainActivityTest {
         assertEquals("file:///android_asset/index.html", Shadows.shadowOf(webView).getLastLoadedUrl());
         assertTrue(webView.getSettings().getUserAgentString().endsWith(" wrapapp/Android"));
         assertEquals(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE, webView.getSettings().getMixedContentMode());
+    }
+
+    @Test
+    public void unsetOptionsKeepSafeDefaultsAndCookiesFollowTheConfig() {
+        WebSettings settings = start("{\"acceptCookies\":false}").dataObject.getWebView().getSettings();
+        assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, settings.getMixedContentMode());
+        assertFalse(CookieManager.getInstance().acceptCookie());
+        settings = start("{\"acceptCookies\":true,\"webViewOptions\":{\"mixedContentMode\":\"always_allow\"}}").dataObject.getWebView().getSettings();
+        assertEquals(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW, settings.getMixedContentMode());
+        assertTrue(CookieManager.getInstance().acceptCookie());
     }
 
     @Test

@@ -50,7 +50,7 @@ public class MultiRoleHolderTest {
     }
 
     @Test
-    public void adShowsFirstThenOnlyForAnotherVersionOrTheSetDay() {
+    public void adShowsFirstThenOnlyForAnotherVersionOrOnceTheSetDaysPass() {
         var frequency = MainActivityTest.start("{}").adFrequency;
         assertTrue(frequency.shouldShowAd(-1, 1));
         ((SharedPreferences) frequency.secondary).edit().putInt("versionCode", frequency.getVersionCode())
@@ -58,6 +58,10 @@ public class MultiRoleHolderTest {
         assertFalse(frequency.shouldShowAd(-1, 1));
         assertTrue(frequency.shouldShowAd(0, 1));
         assertTrue(frequency.shouldShowAd(-1, 2));
+        ((SharedPreferences) frequency.secondary).edit()
+                .putInt("lastShowTimeStamp", (int) (System.currentTimeMillis() / 86400000L) - 3).commit();
+        assertTrue(frequency.shouldShowAd(2, 1));
+        assertFalse(frequency.shouldShowAd(4, 1));
     }
 
     @Implements(CameraManager.class)
@@ -169,7 +173,7 @@ public class MultiRoleHolderTest {
         assertEquals("Internal Error, query info generator is null.", failure[0]);
         var entries = new MultiRoleHolder(0, null, null);
         entries.updateFirstMatch(new ArrayList<>(List.of(new ParsedEntry(1, new byte[1]), new ParsedEntry(1, null))));
-        assertNull(entries.secondary);
+        assertNotNull(entries.secondary);
         var content = new IndexedContent();
         content.base = List.of("x", "y");
         var items = new MultiRoleHolder(0, new ItemListSource() {
