@@ -1,6 +1,8 @@
 // Stand-in for Compose's clickable modifier, renamed in this package.
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class ClickableKt {
     private ClickableKt() {
     }

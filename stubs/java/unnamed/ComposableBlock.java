@@ -3,8 +3,9 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function2;
 
-public final class ComposableBlock implements TwoArgFunction {
+public final class ComposableBlock implements Function2 {
     public final int key;
     public final boolean tracked;
     public Object block;
@@ -19,6 +20,6 @@ public final class ComposableBlock implements TwoArgFunction {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        return ((TwoArgFunction) block).invoke(composer, changed);
+        return ((Function2) block).invoke(composer, changed);
     }
 }

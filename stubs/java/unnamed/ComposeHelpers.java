@@ -1,6 +1,8 @@
 // Stand-in for Compose's key-hash helper, renamed in this package.
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class ComposeHelpers {
     private ComposeHelpers() {
     }

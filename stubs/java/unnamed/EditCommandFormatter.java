@@ -1,6 +1,8 @@
 // Stand-in for Compose's EditProcessor error lines: each command, the failed one marked.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class EditCommandFormatter implements Function1 {
     private final BufferEditCommand failed;
 

@@ -1,6 +1,8 @@
 // Stand-in for kotlinx.coroutines' flow collection: emits each upstream value to the collector.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class FlowOperations {
     private FlowOperations() {
     }

@@ -1,6 +1,8 @@
 // Stand-in for androidx.collection MutableObjectIntMap: a count per key.
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class KeyCountMap {
     public Object[] keys = new Object[8];
     public int[] counts = new int[8];
@@ -13,7 +15,7 @@ public final class KeyCountMap {
 
     public int indexOf(Object key) {
         for (int i = 0; i < size; i++) {
-            if (Equality.areEqual(keys[i], key)) {
+            if (Intrinsics.areEqual(keys[i], key)) {
                 return i;
             }
         }

@@ -1,6 +1,8 @@
 // Stand-in for Kotlin's startCoroutineUninterceptedOrReturn for a plain block: calls it with its receiver and completion, renamed in this package.
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class LambdaInvoker {
     private LambdaInvoker() {
     }

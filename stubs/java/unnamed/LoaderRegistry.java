@@ -2,6 +2,7 @@
 package unnamed;
 
 import android.util.SparseArray;
+import kotlin.jvm.functions.Function0;
 
 public final class LoaderRegistry {
     public static final Function0 FACTORY = LoaderRegistry::new;

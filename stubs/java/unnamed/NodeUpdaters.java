@@ -1,6 +1,10 @@
 // Stand-in for Compose's ComposeUiNode factory and setters, renamed in this package.
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 public final class NodeUpdaters {
     public static final Function0 nodeFactory = LayoutNode::new;
     public static final Function2 setMeasurePolicy = (node, value) -> {

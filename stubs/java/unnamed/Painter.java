@@ -2,6 +2,8 @@
 package unnamed;
 
 import android.graphics.drawable.Drawable;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public class Painter implements Function0 {
     public final Drawable drawable;

@@ -1,12 +1,15 @@
 // Stand-in for AndroidX repeatOnLifecycle's body: runs the block while the lifecycle is at least the given state, renamed in this package.
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class RepeatBlock {
     private final Lifecycle lifecycle;
     private final LifecycleState state;
-    private final LambdaBlock block;
+    private final Function2 block;
 
-    public RepeatBlock(Lifecycle lifecycle, LifecycleState state, LambdaBlock block, Continuation completion, int arity) {
+    public RepeatBlock(Lifecycle lifecycle, LifecycleState state, Function2 block, Continuation completion, int arity) {
         this.lifecycle = lifecycle;
         this.state = state;
         this.block = block;

@@ -4,12 +4,13 @@ package unnamed;
 
 import android.view.View;
 import android.view.ViewGroup;
+import kotlin.jvm.functions.Function1;
 
 public final class ScannerPreview {
     private ScannerPreview() {
     }
 
-    public static void show(UnaryCallback factory, UiModifier modifier, Object update, UiComposer composer, int changed, int defaults) {
+    public static void show(Function1 factory, UiModifier modifier, Object update, UiComposer composer, int changed, int defaults) {
         View view = (View) factory.invoke(composer.context);
         composer.root.addView(view, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
     }

@@ -1,10 +1,12 @@
 // Stand-in for Compose runtime's Snapshot, renamed in this package: its read observer.
 package unnamed;
 
-public final class Snapshot {
-    public UnaryCallback readObserver;
+import kotlin.jvm.functions.Function1;
 
-    public UnaryCallback getReadObserver() {
+public final class Snapshot {
+    public Function1 readObserver;
+
+    public Function1 getReadObserver() {
         return readObserver;
     }
 }

@@ -1,6 +1,8 @@
 // Stand-in for Compose runtime's Snapshot companion: the thread's current snapshot, read without observing.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class SnapshotHelpers {
     private static final ThreadLocal<Snapshot> CURRENT = new ThreadLocal<>();
 
@@ -21,7 +23,7 @@ public final class SnapshotHelpers {
         return snapshot;
     }
 
-    public static void restoreNonObservable(Snapshot previous, Snapshot nonObservable, UnaryCallback observer) {
+    public static void restoreNonObservable(Snapshot previous, Snapshot nonObservable, Function1 observer) {
         if (previous == nonObservable) {
             previous.readObserver = observer;
         } else {

@@ -1,6 +1,9 @@
 // Stand-in for Compose's Updater, renamed in this package.
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class Updater {
     private Updater() {
     }

@@ -1,6 +1,8 @@
 // Stand-in for AndroidX ViewModelProvider: the stored view model of the class under the key, else a new one from the factory, stored.
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class ViewModelResolver {
     private final ViewModelStoreHolder store;
     private final Function0 factory;

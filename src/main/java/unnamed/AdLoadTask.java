@@ -2,6 +2,7 @@ package unnamed;
 
 import com.evrodex.MainActivity;
 
+import kotlin.jvm.functions.Function1;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -71,7 +72,7 @@ public final class AdLoadTask implements Runnable {
             loadingBanner.loadAd(request);
             BaseAdView listenedBanner = (BannerView)manager.bannerView;
             listenedBanner.setAdListener(new BannerListener(manager));
-            UnaryCallback onReady = (UnaryCallback)manager.onBannerReady;
+            Function1 onReady = (Function1)manager.onBannerReady;
             BannerView readyBanner = (BannerView)manager.bannerView;
             onReady.invoke(readyBanner);
          }

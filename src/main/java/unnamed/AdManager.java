@@ -6,6 +6,8 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import com.evrodex.MainActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /** The page's ad requests: the activity, its default ad unit id, the banner view and where it goes. */
 public final class AdManager {
@@ -22,7 +24,7 @@ public final class AdManager {
         this.hostActivity = activity;
         this.defaultAdUnitId = defaultAdUnitId;
         this.events = events;
-        this.onBannerReady = (UnaryCallback) banner -> {
+        this.onBannerReady = (Function1) banner -> {
             MainScreenController screen = (MainScreenController) activity.systemBars.secondary;
             // the new banner takes the place of the one before it (none at first)
             ((ViewGroup) activity.findViewById(android.R.id.content)).removeView((View) screen.adStates.bannerView.getValue());
@@ -30,7 +32,7 @@ public final class AdManager {
                     ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
             screen.bannerController.visibility.setValue(Boolean.TRUE);
             screen.adStates.bannerView.setValue(banner);
-            return kotlin.Unit.INSTANCE;
+            return Unit.INSTANCE;
         };
     }
 }

@@ -1,9 +1,11 @@
 package unnamed;
 
 import com.evrodex.feature_barcode.ComposableSingletons$AdvancedBarcodeScannerComposeKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** Composable lambdas held by ComposableSingletons, chosen by kind; 5 draws the scanner's back button icon. */
-public final class ComposableContent implements TwoArgFunction {
+public final class ComposableContent implements Function2 {
     private final int kind;
 
     public ComposableContent(int kind) {
@@ -12,6 +14,6 @@ public final class ComposableContent implements TwoArgFunction {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        return kind == 5 ? ComposableSingletons$AdvancedBarcodeScannerComposeKt.composeBackButton((ComposerApi) composer, (Integer) changed) : UnitValue.INSTANCE;
+        return kind == 5 ? ComposableSingletons$AdvancedBarcodeScannerComposeKt.composeBackButton((ComposerApi) composer, (Integer) changed) : Unit.INSTANCE;
     }
 }

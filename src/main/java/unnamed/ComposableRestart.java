@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.graphics.drawable.Drawable;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** Composes ImageIcon or ThemedPanel again with the arguments of the last call. */
 public final class ComposableRestart implements Function2 {
@@ -18,7 +20,7 @@ public final class ComposableRestart implements Function2 {
     }
 
     public ComposableRestart(Painter onClick, Modifier modifier, boolean enabled, Color2 colors, Brush shape,
-            LambdaBlock content, int changed, int defaults) {
+            Function2 content, int changed, int defaults) {
         this.args = new Object[] {onClick, modifier, enabled, colors, shape, content};
         this.changed = changed;
         this.defaults = defaults;
@@ -29,7 +31,7 @@ public final class ComposableRestart implements Function2 {
     public Object invoke(Object composer, Object force) {
         if (panel) {
             WebViewHelpersKt.ThemedPanel((Painter) args[0], (Modifier) args[1], (Boolean) args[2], (Color2) args[3],
-                    (Brush) args[4], (LambdaBlock) args[5], (Composer) composer, changed | 1, defaults);
+                    (Brush) args[4], (Function2) args[5], (Composer) composer, changed | 1, defaults);
         } else {
             WebViewHelpersKt.ImageIcon((Boolean) args[0], (Drawable) args[1], (String) args[2], (String) args[3],
                     (Modifier) args[4], (ContentScale) args[5], (Composer) composer, changed | 1, defaults);

@@ -40,6 +40,7 @@ import java.util.concurrent.Executor;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -160,7 +161,7 @@ public final class ConsentManager implements JsActionHandler {
       Object memoryCache = memoryCacheSource == null ? LazyDefaults.NONE : memoryCacheSource;
       Map extras = (Map) this.executor;
       // A null extras map fails at once with AssertionError.
-      if (Equality.areEqual(extras, Boolean.FALSE)) {
+      if (Intrinsics.areEqual(extras, Boolean.FALSE)) {
          extras = ImmutableCopies.copyOf(MapCopies.copy(extras));
       } else if (extras == null) {
          throw new AssertionError();
@@ -312,7 +313,7 @@ public final class ConsentManager implements JsActionHandler {
 
    public void chooseFiles(Set<String> mimeTypeSet, boolean multiple) {
       // A null useMediaPicker counts as off; an empty type set always goes to the file launchers.
-      if (Equality.areEqual(((WebHostActivity) this.context).getConfig().useMediaPicker, Boolean.TRUE)
+      if (Intrinsics.areEqual(((WebHostActivity) this.context).getConfig().useMediaPicker, Boolean.TRUE)
             && !mimeTypeSet.isEmpty()) {
          // The media picker is only used when every requested type is an image or a video.
          boolean onlyMedia = true;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /** An action on the controller, of the given kind. */
 public final class ControllerAction implements Function0 {
     public final ConsentHost controller;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /** Takes content updates: the value becomes the controller's pending content. */
 public final class ControllerCallback implements Function1 {
     private final ConsentHost controller;

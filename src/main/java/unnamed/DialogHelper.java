@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import kotlin.jvm.functions.Function0;
 
 /** The controller's dialogs: shows a two-button dialog and launches intents. */
 public final class DialogHelper {

@@ -14,6 +14,7 @@ import java.net.URL;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 
+import kotlin.Unit;
 import kotlinx.coroutines.Deferred;
 import kotlinx.coroutines.Dispatchers;
 
@@ -40,7 +41,7 @@ public final class FileDownloadListener implements DownloadListener {
             } else {
                 Log.w("Download", "cannot download " + url, failure);
             }
-            return kotlin.Unit.INSTANCE;
+            return Unit.INSTANCE;
         });
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FirebaseNotificationDataSerializer implements GeneratedCodec {
     public static final FirebaseNotificationDataSerializer INSTANCE;
 
@@ -9,7 +11,7 @@ public final class FirebaseNotificationDataSerializer implements GeneratedCodec 
         Boolean enable = data.enable;
         final TypeDescriptor descriptor = FirebaseNotificationDataSerializer.descriptor;
         final kotlinx.serialization.json.internal.b beginStructure = encoder.a(descriptor);
-        if (beginStructure.u(descriptor) || !Equality.areEqual(enable, Boolean.FALSE)) {
+        if (beginStructure.u(descriptor) || !Intrinsics.areEqual(enable, Boolean.FALSE)) {
             beginStructure.n(descriptor, 0, BooleanCodec.INSTANCE, enable);
         }
         beginStructure.t(descriptor);

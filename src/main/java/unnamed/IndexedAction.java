@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /** A controller action of the given kind. */
 public final class IndexedAction implements Function0 {
     public final int kind;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /** A page-load callback of the given kind. */
 public final class IndexedCallback implements Function1 {
     public final int kind;

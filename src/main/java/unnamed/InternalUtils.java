@@ -11,6 +11,9 @@ import com.evrodex.common_method_util.CommonMethodsUtil;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Static helpers shared by app start-up, the remember and coroutine resumption paths, and UTF-8
@@ -55,7 +58,7 @@ public abstract class InternalUtils {
             ToggleFeatureSettings toggleSettings;
             boolean toggleEnabled;
             if (toggleFeature != null && (toggleSettings = toggleFeature.settings) != null) {
-                toggleEnabled = Equality.areEqual(toggleSettings.enabled, Boolean.TRUE);
+                toggleEnabled = Intrinsics.areEqual(toggleSettings.enabled, Boolean.TRUE);
             } else {
                 toggleEnabled = false;
             }
@@ -106,10 +109,10 @@ public abstract class InternalUtils {
             MainActivity activity = controller.activity;
             Boolean activityToggle = controller.getConfig().activityToggle;
             Boolean trueValue = Boolean.TRUE;
-            if (Equality.areEqual(activityToggle, trueValue)) {
+            if (Intrinsics.areEqual(activityToggle, trueValue)) {
                 activity.runOnUiThread(new ActivityToggleTask(true, activity));
             }
-            if (!Equality.areEqual(controller.getConfig().activityToggle, trueValue)) {
+            if (!Intrinsics.areEqual(controller.getConfig().activityToggle, trueValue)) {
                 ConsentHost dataObject = util.getDataObject();
                 // Without the toggle, the false variant runs only when the shared data object
                 // holds pending content.
@@ -117,7 +120,7 @@ public abstract class InternalUtils {
                     activity.runOnUiThread(new ActivityToggleTask(false, activity));
                 }
             }
-            if (Equality.areEqual(controller.getConfig().fullScreen, trueValue)) {
+            if (Intrinsics.areEqual(controller.getConfig().fullScreen, trueValue)) {
                 // Flag 4 is View.SYSTEM_UI_FLAG_FULLSCREEN. The action bar may be null when the
                 // theme has none.
                 activity.getWindow().getDecorView().setSystemUiVisibility(4);
@@ -126,9 +129,9 @@ public abstract class InternalUtils {
                     actionBar.hide();
                 }
             }
-            if (Equality.areEqual(controller.getConfig().observeEvents, trueValue)) {
-                BooleanFlag flag = new BooleanFlag();
-                flag.value = true;
+            if (Intrinsics.areEqual(controller.getConfig().observeEvents, trueValue)) {
+                Ref.BooleanRef flag = new Ref.BooleanRef();
+                flag.element = true;
                 MainViewModel viewModel = controller.viewModel;
                 if (viewModel != null) {
                     ObservableValue events = viewModel.events;
@@ -144,7 +147,7 @@ public abstract class InternalUtils {
         DeferredFeatureSettings deferredSettings;
         boolean deferredEnabled;
         if (deferredFeature != null && (deferredSettings = deferredFeature.settings) != null) {
-            deferredEnabled = Equality.areEqual(deferredSettings.enabled, Boolean.TRUE);
+            deferredEnabled = Intrinsics.areEqual(deferredSettings.enabled, Boolean.TRUE);
         } else {
             deferredEnabled = false;
         }
@@ -190,7 +193,7 @@ public abstract class InternalUtils {
             // registered in preview regardless.
             checkAccess: {
                 // When access is enabled, the interface is only exposed to matching pages
-                if (accessConfig != null ? Equality.areEqual(accessConfig.enabled, Boolean.TRUE) : false) {
+                if (accessConfig != null ? Intrinsics.areEqual(accessConfig.enabled, Boolean.TRUE) : false) {
                     WebToNativeAccessConfig enabledAccessConfig = controller.getConfig().webToNativeAccess;
                     String allowedUrl = enabledAccessConfig != null ? enabledAccessConfig.allowedUrl : null;
                     // A null current URL is matched as an empty string.
@@ -204,7 +207,7 @@ public abstract class InternalUtils {
                 WebToNativeAccessConfig currentAccessConfig = controller.getConfig().webToNativeAccess;
                 // Registration happens unless enabled is explicitly FALSE, so a missing access
                 // section or a null flag exposes the interface with no URL check.
-                if (currentAccessConfig != null ? !Equality.areEqual(currentAccessConfig.enabled, Boolean.FALSE) : true) {
+                if (currentAccessConfig != null ? !Intrinsics.areEqual(currentAccessConfig.enabled, Boolean.FALSE) : true) {
                     WebView interfaceWebView = controller.getWebView();
                     if (interfaceWebView != null) {
                         WebToNativeInterface webToNativeInterface = controller.webToNativeInterface;
@@ -232,7 +235,7 @@ public abstract class InternalUtils {
             ModeFeatureSettings modeSettings;
             boolean modeEnabled;
             if (modeConfig != null && (modeFeature = modeConfig.modeFeature) != null && (modeSettings = modeFeature.settings) != null) {
-                modeEnabled = Equality.areEqual(modeSettings.enabled, Boolean.TRUE);
+                modeEnabled = Intrinsics.areEqual(modeSettings.enabled, Boolean.TRUE);
             } else {
                 modeEnabled = false;
             }
@@ -270,7 +273,7 @@ public abstract class InternalUtils {
             OptionalFeatureSettings optionalSettings;
             boolean optionalEnabled;
             if (optionalConfig != null && (optionalFeature = optionalConfig.optionalFeature) != null && (optionalSettings = optionalFeature.settings) != null) {
-                optionalEnabled = Equality.areEqual(optionalSettings.enabled, Boolean.TRUE);
+                optionalEnabled = Intrinsics.areEqual(optionalSettings.enabled, Boolean.TRUE);
             } else {
                 optionalEnabled = false;
             }
@@ -284,7 +287,7 @@ public abstract class InternalUtils {
             AutoLaunchSettings autoLaunchSettings;
             boolean autoLaunchEnabled;
             if (launchConfig != null && (autoLaunch = launchConfig.autoLaunch) != null && (autoLaunchSettings = autoLaunch.settings) != null) {
-                autoLaunchEnabled = Equality.areEqual(autoLaunchSettings.enabled, Boolean.TRUE);
+                autoLaunchEnabled = Intrinsics.areEqual(autoLaunchSettings.enabled, Boolean.TRUE);
             } else {
                 autoLaunchEnabled = false;
             }
@@ -294,7 +297,7 @@ public abstract class InternalUtils {
         }
         Boolean flaggedTaskEnabled = controller.getConfig().flaggedTaskEnabled;
         Boolean trueFlag = Boolean.TRUE;
-        if (Equality.areEqual(flaggedTaskEnabled, trueFlag)) {
+        if (Intrinsics.areEqual(flaggedTaskEnabled, trueFlag)) {
             controller.flaggedTask = new IndexedTask(6);
         }
         AppConfig styleConfig = controller.getConfig();
@@ -318,7 +321,7 @@ public abstract class InternalUtils {
         FlaggedModeSettings flaggedModeSettings;
         boolean flaggedModeEnabled;
         if (flaggedModeConfig != null && (flaggedMode = flaggedModeConfig.flaggedModeFeature) != null && (flaggedModeSettings = flaggedMode.settings) != null) {
-            flaggedModeEnabled = Equality.areEqual(flaggedModeSettings.enabled, trueFlag);
+            flaggedModeEnabled = Intrinsics.areEqual(flaggedModeSettings.enabled, trueFlag);
         } else {
             flaggedModeEnabled = false;
         }
@@ -326,7 +329,7 @@ public abstract class InternalUtils {
             controller.flaggedModeHandler = new ModeHandler(0);
         }
         AppConfig flagConfig = controller.getConfig();
-        if (flagConfig != null ? Equality.areEqual(flagConfig.flagControllerEnabled, trueFlag) : false) {
+        if (flagConfig != null ? Intrinsics.areEqual(flagConfig.flagControllerEnabled, trueFlag) : false) {
             controller.flagController = new FlagController(controller);
         }
         controller.controllerExtension = new ControllerExtension(controller);
@@ -334,7 +337,7 @@ public abstract class InternalUtils {
         if (finalFeature != null) {
             FinalFeatureSettings finalSettings = finalFeature.settings;
             if (finalSettings != null) {
-                finalFeatureEnabled = Equality.areEqual(finalSettings.enabled, trueFlag);
+                finalFeatureEnabled = Intrinsics.areEqual(finalSettings.enabled, trueFlag);
             }
         }
         if (finalFeatureEnabled) {
@@ -347,7 +350,7 @@ public abstract class InternalUtils {
      * preview.
      */
     public static final void initializeFeatureKeyHandler(ConsentHost controller) {
-        if (controller.getConfig().featureKey != null && !Equality.areEqual(controller.getConfig().featureKey, "") && !CommonMethodsUtil.INSTANCE.getLivePreviewActivityVisibleState()) {
+        if (controller.getConfig().featureKey != null && !Intrinsics.areEqual(controller.getConfig().featureKey, "") && !CommonMethodsUtil.INSTANCE.getLivePreviewActivityVisibleState()) {
             AppConfig config = controller.getConfig();
             if (config != null) {
                 FeatureKeyConfig keyConfig = config.featureKeyConfig;
@@ -370,7 +373,7 @@ public abstract class InternalUtils {
             hostImpl.updateRememberedValue(value);
         }
         ComposableBlock lambda = (ComposableBlock) value;
-        if (!Equality.areEqual(lambda.block, block)) {
+        if (!Intrinsics.areEqual(lambda.block, block)) {
             Object oldBlock = lambda.block;
             // Setting the first block on a lambda that had none invalidates nothing.
             boolean hadBlock = oldBlock != null;

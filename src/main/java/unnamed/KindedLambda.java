@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /** Lambdas of the scanner screen chosen by kind; 16 is the preview's view factory. */
-public final class KindedLambda implements UnaryCallback {
+public final class KindedLambda implements Function1 {
     private final ScanState state;
     private final int kind;
 
@@ -12,6 +15,6 @@ public final class KindedLambda implements UnaryCallback {
 
     @Override
     public Object invoke(Object context) {
-        return kind == 16 ? state.previewView : UnitValue.INSTANCE;
+        return kind == 16 ? state.previewView : Unit.INSTANCE;
     }
 }

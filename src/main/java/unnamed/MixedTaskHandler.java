@@ -34,6 +34,7 @@ import java.util.Set;
 import java.util.WeakHashMap;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.jvm.functions.Function1;
 
 public final class MixedTaskHandler implements ResultCallback, ValueCallback, ValueMapper, InsetsListener, AnimationSet, FlowSource, CipherProvider, ServiceConnectionCallbacks, AsyncCallback, FailureListener, DispatchCallback{
     public final int type;
@@ -148,7 +149,7 @@ public final class MixedTaskHandler implements ResultCallback, ValueCallback, Va
     public static ItemContent itemContentAt(MixedTaskHandler handler, int index) {
         ItemProviderState provider = (ItemProviderState) handler.state;
         Snapshot snapshot = SnapshotHelpers.current();
-        UnaryCallback observer = snapshot != null ? snapshot.getReadObserver() : null;
+        Function1 observer = snapshot != null ? snapshot.getReadObserver() : null;
         Snapshot previous = SnapshotHelpers.makeCurrentNonObservable(snapshot);
         ItemState value;
         try {
@@ -225,7 +226,7 @@ public final class MixedTaskHandler implements ResultCallback, ValueCallback, Va
     @Override
     public Object animateFloat(MotionScope scope, Float distance,
 
-                               Float initialVelocity, UnaryCallback onFrame,
+                               Float initialVelocity, Function1 onFrame,
 
                                SuspendContinuation continuation) {
 

@@ -51,6 +51,7 @@ import java.util.WeakHashMap;
 import java.util.concurrent.Executor;
 import java.util.concurrent.locks.ReadWriteLock;
 import java.util.concurrent.locks.ReentrantReadWriteLock;
+import kotlin.jvm.internal.Intrinsics;
 
 // One holder for many unrelated roles; "kind" selects which role the two slots serve.
 public class MultiRoleHolder implements
@@ -461,7 +462,7 @@ public class MultiRoleHolder implements
         DisplayConfig buildConfig = mainViewModel.getDisplayConfig();
         Activity mainActivity = mainViewModel.activity;
 
-        if (!buildConfig.isFullScreen() && !Equality.areEqual(mainViewModel.getAppConfig().fullScreenEnabled, Boolean.TRUE)) {
+        if (!buildConfig.isFullScreen() && !Intrinsics.areEqual(mainViewModel.getAppConfig().fullScreenEnabled, Boolean.TRUE)) {
             int sdk = Build.VERSION.SDK_INT;
             // On API 28 and 29, when the requested orientation is not portrait (1), only the
             // cutout mode is applied and the method returns.
@@ -518,7 +519,7 @@ public class MultiRoleHolder implements
         MainScreenController mainViewModel = (MainScreenController) secondary;
         // This does nothing unless full screen is on in either the display config or the app
         // config.
-        if (!mainViewModel.getDisplayConfig().isFullScreen() && !Equality.areEqual(mainViewModel.getAppConfig().fullScreenEnabled, Boolean.TRUE)) {
+        if (!mainViewModel.getDisplayConfig().isFullScreen() && !Intrinsics.areEqual(mainViewModel.getAppConfig().fullScreenEnabled, Boolean.TRUE)) {
             return;
         }
         mainViewModel.activity.runOnUiThread(new SystemBarsRunnable(this, 2));
@@ -953,7 +954,7 @@ public class MultiRoleHolder implements
         KeyMapper getter = (KeyMapper) primary;
         // Two keys count as equivalent when their mapped forms are equal, not when the keys
         // themselves are.
-        return Equality.areEqual(getter.map(a), getter.map(b));
+        return Intrinsics.areEqual(getter.map(a), getter.map(b));
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** An observer of an ObservableValue that hands each value to its callback. */
 public final class ObserverAdapter {
     private final Function1 callback;

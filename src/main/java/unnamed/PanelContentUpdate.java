@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /** Composes PanelContent again with the arguments of the last call. */
 public final class PanelContentUpdate implements Function2 {
     private final Modifier modifier;
@@ -7,11 +10,11 @@ public final class PanelContentUpdate implements Function2 {
     private final boolean enabled;
     private final Brush shape;
     private final Color2 colors;
-    private final LambdaBlock content;
+    private final Function2 content;
     private final int changed;
 
     public PanelContentUpdate(Modifier modifier, Painter onClick, boolean enabled, Brush shape, Color2 colors,
-            LambdaBlock content, int changed) {
+            Function2 content, int changed) {
         this.modifier = modifier;
         this.onClick = onClick;
         this.enabled = enabled;

@@ -31,6 +31,7 @@ import com.evrodex.feature_barcode.ScannerEventHandler;
 import com.google.mlkit.vision.common.InputImage;
 
 import java.io.IOException;
+import kotlin.Unit;
 
 /**
  * The scanner screen's remembered state: its camera, feedback and session states and the actions of its
@@ -161,7 +162,7 @@ public final class ScanState implements LifecycleHost, Application.ActivityLifec
                 message -> new ScannerEventHandler(errorMessage, 2).invoke(message), beepPlayer, activity,
                 () -> {
                     state.getOnDismiss().invoke();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }, new HapticsController(activity),
                 value -> new ScannerEventHandler(errorMessage, 1).invoke("Not added: " + value), this,
                 showCheckmark, showFlash, showSuccessCircle, pendingSuccessResult, pendingFlashResult, showScannedItem,

@@ -1,8 +1,11 @@
 package unnamed;
 
 import com.evrodex.feature_barcode.AdvancedBarcodeScannerComposeKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class ScannerContentLambda implements BinaryCallback {
+public final class ScannerContentLambda implements Function2 {
    public final int kind;
    public final ScanState state;
 
@@ -68,7 +71,7 @@ public final class ScannerContentLambda implements BinaryCallback {
                composer.updateRememberedValue(remembered);
             }
 
-            ScannerPreview.show((UnaryCallback)remembered, fillModifier, null, composer, 54, 4);
+            ScannerPreview.show((Function1)remembered, fillModifier, null, composer, 54, 4);
             ScannerComposables.bottomSection(null, false, composer, 0, 3);
             composer.endNode(true);
             composer.endNode(true);
@@ -76,9 +79,10 @@ public final class ScannerContentLambda implements BinaryCallback {
             composer.skipToGroupEnd();
          }
 
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       default:
-         return AdvancedBarcodeScannerComposeKt.scannerContent(state, composerApi, changed);
+         AdvancedBarcodeScannerComposeKt.scannerContent(state, composerApi, changed);
+         return Unit.INSTANCE;
       }
    }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.core.view.ViewCompat;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /** Main-screen observers: kinds 0 (banner visibility) and 2 (ad state) hide the bars again in full screen; kind 1 (banner view) asks for insets again. */
 public final class StateHandler implements Function1 {

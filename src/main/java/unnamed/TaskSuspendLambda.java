@@ -6,7 +6,9 @@ import com.evrodex.feature_debugger_reporting.debug_screen.data.local.DebugInfoD
 
 import java.net.URL;
 
+import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -37,22 +39,22 @@ public final class TaskSuspendLambda extends SuspendLambda implements Function2<
         switch (kind) {
             case 0:
                 TaskSuspendLambdaKt._initAds((ConsentManager) captured);
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 TaskSuspendLambdaKt._runScheduled((ScheduledAction) captured);
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 TaskSuspendLambdaKt._cleanupCache((JournalCache) captured);
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 TaskSuspendLambdaKt._cleanupLegacyCache((LegacyJournalCache) captured);
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 TaskSuspendLambdaKt._reloadMultiRole((MultiRoleHolder) captured);
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 TaskSuspendLambdaKt._publishValue((ValueCarrier) captured);
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 return TaskSuspendLambdaKt._computeResult((LazyResult) captured);
             case 7:
@@ -62,8 +64,8 @@ public final class TaskSuspendLambda extends SuspendLambda implements Function2<
             case 9:
                 return TaskSuspendLambdaKt._databaseSize((DebugInfoDB) captured);
             default:
-                TaskSuspendLambdaKt._runAction((kotlin.jvm.functions.Function0<Object>) captured);
-                return kotlin.Unit.INSTANCE;
+                TaskSuspendLambdaKt._runAction((Function0<Object>) captured);
+                return Unit.INSTANCE;
         }
     }
 
@@ -76,6 +78,6 @@ public final class TaskSuspendLambda extends SuspendLambda implements Function2<
     @Override
     @SuppressWarnings("unchecked")
     public Object invoke(Object scope, Object completion) {
-        return new TaskSuspendLambda(captured, (kotlin.coroutines.Continuation<Object>) completion, kind).invokeSuspend(kotlin.Unit.INSTANCE);
+        return new TaskSuspendLambda(captured, (kotlin.coroutines.Continuation<Object>) completion, kind).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -10,6 +10,10 @@ import android.webkit.WebView;
 
 import java.util.Locale;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import org.chromium.support_lib_boundary.WebSettingsBoundaryInterface;
 import org.chromium.support_lib_boundary.WebkitToCompatConverterBoundaryInterface;
 
@@ -85,7 +89,7 @@ public abstract class WebViewHelpersKt {
         }
         updateScope.updateBlock = new ComposableRestart(z, drawable, str, str2, modifierA, scale, i, i3);
     }
-    public static final void ThemedPanel(final Painter painter, Modifier modifier, boolean z, Color2 colors, Brush brush, LambdaBlock content, Composer composer, final int i, int i1) {
+    public static final void ThemedPanel(final Painter painter, Modifier modifier, boolean z, Color2 colors, Brush brush, Function2 content, Composer composer, final int i, int i1) {
         Color2 panelColors;
         Brush panelBrush;
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -160,7 +164,7 @@ public abstract class WebViewHelpersKt {
         }
         updateScope.updateBlock = new ComposableRestart(painter, modifier, z, panelColors, panelBrush, content, i, i1);
     }
-    public static final void PanelContent(final Modifier modifier, final Painter painter, final boolean z, final Brush brush, final Color2 colors, final LambdaBlock content, Composer composer, final int i) {
+    public static final void PanelContent(final Modifier modifier, final Painter painter, final boolean z, final Brush brush, final Color2 colors, final Function2 content, Composer composer, final int i) {
         int i2;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1134296466);
@@ -259,7 +263,7 @@ public abstract class WebViewHelpersKt {
     }
 
 
-    public static final Object repeatOnLifecycleState(Lifecycle lifecycle, LifecycleState lifecycleState, final LambdaBlock block, Continuation continuation) {
+    public static final Object repeatOnLifecycleState(Lifecycle lifecycle, LifecycleState lifecycleState, final Function2 block, Continuation continuation) {
 
         if (lifecycleState == LifecycleState.INITIALIZED) {
             Checks.fail("repeatOnLifecycle cannot start work with the INITIALIZED lifecycle state.");

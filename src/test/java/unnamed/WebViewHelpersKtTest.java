@@ -7,6 +7,8 @@ import static org.junit.Assert.assertThrows;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -58,7 +60,7 @@ public class WebViewHelpersKtTest {
                 return LifecycleState.DESTROYED;
             }
         };
-        LambdaBlock never = (scope, continuation) -> {
+        Function2 never = (scope, continuation) -> {
             throw new AssertionError("block ran");
         };
         assertThrows(IllegalArgumentException.class,

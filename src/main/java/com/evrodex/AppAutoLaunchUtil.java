@@ -6,10 +6,10 @@ import android.content.SharedPreferences;
 import android.net.Uri;
 import android.provider.Settings;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
 import unnamed.ActionCallback;
 import unnamed.ConsentHost;
-import unnamed.IntHolder;
-import unnamed.Unit;
 
 /**
  * Asks for the draw-over-other-apps permission and counts denials in the "auto_app_launch_cache"
@@ -29,7 +29,7 @@ public final class AppAutoLaunchUtil {
      * Deny path. It stores the count captured when the dialog was built, plus one. Example: stored
      * 1 becomes 2, which stops later prompts.
      */
-    public static Unit onDenyOverlayPermission(AppAutoLaunchUtil util, IntHolder request) {
+    public static Unit onDenyOverlayPermission(AppAutoLaunchUtil util, Ref.IntRef request) {
         return incrementPermissionRequestCount(util, request);
     }
 
@@ -46,10 +46,10 @@ public final class AppAutoLaunchUtil {
         return Unit.INSTANCE;
     }
 
-    private static final Unit incrementPermissionRequestCount(AppAutoLaunchUtil util, IntHolder request) {
+    private static final Unit incrementPermissionRequestCount(AppAutoLaunchUtil util, Ref.IntRef request) {
         Context context = util.dataObjects.context;
         String str = util.OVERLAY_PERMISSION_COUNT_CACHE_NAME;
-        int i = request.value + 1;
+        int i = request.element + 1;
 
         // The getClass() calls only act as null checks and throw NullPointerException on null.
         str.getClass();
@@ -75,16 +75,16 @@ public final class AppAutoLaunchUtil {
     public final void requestOverlayPermission() {
         try {
 
-            IntHolder request = new IntHolder();
+            Ref.IntRef request = new Ref.IntRef();
             Context context = this.dataObjects.context;
             String str = this.OVERLAY_PERMISSION_COUNT_CACHE_NAME;
 
             str.getClass();
             SharedPreferences sharedPreferences = context.getSharedPreferences("auto_app_launch_cache", 0);
             sharedPreferences.getClass();
-            request.value = sharedPreferences.getInt(str, 0);
+            request.element = sharedPreferences.getInt(str, 0);
 
-            if (!Settings.canDrawOverlays(this.dataObjects.activity) && request.value < 2) {
+            if (!Settings.canDrawOverlays(this.dataObjects.activity) && request.element < 2) {
                 // The "package:" URI opens the settings page for this app only.
                 Intent intent = new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, Uri.parse("package:" + this.dataObjects.activity.getPackageName()));
                 this.dataObjects.dialogs.showDialog("Permission required", "This app needs permission to display over other apps to launch automatically after your device restarts. This permission is safe and won't affect other apps.", "Grant", "Deny", new ActionCallback(3, this, intent), new ActionCallback(4, this, request));

@@ -30,7 +30,6 @@ import unnamed.StateHolder
 import unnamed.TextLabel
 import unnamed.UiComposer
 import unnamed.UiComposerApi
-import unnamed.UnitValue
 import unnamed.Updater
 
 /** How long the success feedback shows before a single scan's result is sent. */
@@ -40,7 +39,7 @@ private const val FEEDBACK_MS = 600L
  * The scanner screen: portrait while it shows, its dispose effects, the launched camera binding (again
  * when the camera permission arrives on resume), then the preview and overlay sections.
  */
-fun AdvancedBarcodeScannerCompose(scan: ScanState, composer: UiComposerApi, changed: Int): UnitValue {
+fun AdvancedBarcodeScannerCompose(scan: ScanState, composer: UiComposerApi, changed: Int) {
     val c = composer as UiComposer
     val state = scan.state
     val activity = scan.activity
@@ -76,14 +75,13 @@ fun AdvancedBarcodeScannerCompose(scan: ScanState, composer: UiComposerApi, chan
     bind()
     ScannerContentLambda(scan, 0).invoke(c, changed)
     ScannerContentLambda(scan, 1).invoke(c, changed)
-    return UnitValue.INSTANCE
 }
 
 /**
  * The overlay section: its buttons, back always, torch and gallery as configured, confirm (with the confirm
  * text) in a multi scan; texts, window and badge are the renderer's.
  */
-fun scannerContent(state: ScanState, composer: UiComposerApi, changed: Int): UnitValue {
+fun scannerContent(state: ScanState, composer: UiComposerApi, changed: Int) {
     val c = composer as UiComposer
     if (c.shouldExecute(changed and 1, (changed and 3) != 2)) {
         scannerButton(c, state::back) {
@@ -95,7 +93,6 @@ fun scannerContent(state: ScanState, composer: UiComposerApi, changed: Int): Uni
     } else {
         c.skipToGroupEnd()
     }
-    return UnitValue.INSTANCE
 }
 
 /** A button node of BUTTON_SIZE_DP whose click runs onClick, around its content. */

@@ -8,15 +8,14 @@ import com.google.mlkit.vision.barcode.common.Barcode;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import unnamed.FrameEvent;
 import unnamed.HapticsController;
-import unnamed.NoArgFunction;
 import unnamed.RejectListener;
 import unnamed.ScanOutcomeCallback;
 import unnamed.ScannerViewModel;
 import unnamed.StateHolder;
-import unnamed.UnitValue;
 
 /** The scanner screen's event handlers (ScannerEventHandler kinds 0 to 8) and its gallery result (ScanResultHandler). */
 public final class AdvancedBarcodeScannerComposeKt$AdvancedBarcodeScannerCompose$10$1 {
@@ -26,7 +25,7 @@ public final class AdvancedBarcodeScannerComposeKt$AdvancedBarcodeScannerCompose
     @SuppressWarnings("unchecked")
     private static Object set(StateHolder state, Object value) {
         state.setValue(value);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public static Object onTorchChanged(StateHolder state, boolean on) {
@@ -80,7 +79,7 @@ public final class AdvancedBarcodeScannerComposeKt$AdvancedBarcodeScannerCompose
      * handleScanSuccess's order: checkmark, flash, success circle, pending success, pending flash,
      * scanned item, pending scanned item, paused).
      */
-    public static Object onBarcodesDetected(BarcodeScanSession session, float scale, int flags, int limit, StateHolder stateSnapshot, ScanOutcomeCallback onMatch, ScanOutcomeCallback onMiss, BeepPlayer beepPlayer, Context context, NoArgFunction launcher, HapticsController haptics, RejectListener onReject, ScannerViewModel viewModel, StateHolder zoomState, StateHolder flashState, StateHolder galleryState, StateHolder permissionState, StateHolder torchState, StateHolder pullState, StateHolder errorState, StateHolder resultsState, List barcodes) {
+    public static Object onBarcodesDetected(BarcodeScanSession session, float scale, int flags, int limit, StateHolder stateSnapshot, ScanOutcomeCallback onMatch, ScanOutcomeCallback onMiss, BeepPlayer beepPlayer, Context context, Function0 launcher, HapticsController haptics, RejectListener onReject, ScannerViewModel viewModel, StateHolder zoomState, StateHolder flashState, StateHolder galleryState, StateHolder permissionState, StateHolder torchState, StateHolder pullState, StateHolder errorState, StateHolder resultsState, List barcodes) {
         float margin = (1f - scale) / 2f;
         Barcode best = null;
         float bestArea = -1f;
@@ -126,6 +125,6 @@ public final class AdvancedBarcodeScannerComposeKt$AdvancedBarcodeScannerCompose
             }
         }
         viewModel.onProcessed();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package com.evrodex.feature_barcode;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import unnamed.ColorPalette;
 import unnamed.ComposableBlock;
 import unnamed.ComposableContent;
@@ -11,8 +13,6 @@ import unnamed.ModifierRoot;
 import unnamed.PainterLoader;
 import unnamed.SizeModifiers;
 import unnamed.TextLabel;
-import unnamed.TwoArgFunction;
-import unnamed.UnitValue;
 
 public final class ComposableSingletons$AdvancedBarcodeScannerComposeKt {
     public static final ComposableSingletons$AdvancedBarcodeScannerComposeKt INSTANCE = new ComposableSingletons$AdvancedBarcodeScannerComposeKt();
@@ -20,14 +20,14 @@ public final class ComposableSingletons$AdvancedBarcodeScannerComposeKt {
     /**
      * Built once and held statically, so every call to the getter returns the same instance.
      */
-    private static TwoArgFunction _lambda$_742194206 = new ComposableBlock(-742194206, new ComposableContent(5), false);
+    private static Function2 _lambda$_742194206 = new ComposableBlock(-742194206, new ComposableContent(5), false);
 
-    public final TwoArgFunction getLambda$_742194206$feature_barcode() {
+    public final Function2 getLambda$_742194206$feature_barcode() {
         return _lambda$_742194206;
     }
 
     // Draws the back button icon of the barcode scanner.
-    public static final UnitValue composeBackButton(ComposerApi composer, int changed) {
+    public static final Unit composeBackButton(ComposerApi composer, int changed) {
         // active is false only when the low two bits of changed equal 2. shouldCompose uses it to
         // choose between drawing and skipping.
         boolean active = (changed & 3) != 2;
@@ -40,7 +40,7 @@ public final class ComposableSingletons$AdvancedBarcodeScannerComposeKt {
         } else {
             runtime.skipContent();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
 }

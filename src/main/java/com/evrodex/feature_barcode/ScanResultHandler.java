@@ -4,9 +4,9 @@ import android.content.Context;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import unnamed.HapticsController;
-import unnamed.NoArgFunction;
-import unnamed.OneArgFunction;
 import unnamed.RejectListener;
 import unnamed.ScanOutcomeCallback;
 import unnamed.ScannerViewModel;
@@ -16,7 +16,7 @@ import unnamed.StateHolder;
  * Captures everything onBarcodesDetected needs so it fits a one-argument callback. It holds the
  * caller's StateHolder objects themselves, so updates through them are shared.
  */
-public final class ScanResultHandler implements OneArgFunction {
+public final class ScanResultHandler implements Function1 {
     public final BarcodeScanSession session;
     public final float scale;
     public final int flags;
@@ -26,7 +26,7 @@ public final class ScanResultHandler implements OneArgFunction {
     public final ScanOutcomeCallback onMiss;
     public final BeepPlayer beepPlayer;
     public final Context context;
-    public final NoArgFunction launcher;
+    public final Function0 launcher;
     public final HapticsController haptics;
     public final RejectListener onReject;
     public final ScannerViewModel viewModel;
@@ -45,7 +45,7 @@ public final class ScanResultHandler implements OneArgFunction {
      * StateHolder and two are ScanOutcomeCallback, so swapping same-typed neighbours still
      * compiles.
      */
-    public ScanResultHandler(BarcodeScanSession session, float scale, int flags, int limit, StateHolder stateSnapshot, ScanOutcomeCallback onMatch, ScanOutcomeCallback onMiss, BeepPlayer beepPlayer, Context context, NoArgFunction launcher, HapticsController haptics, RejectListener onReject, ScannerViewModel viewModel, StateHolder zoomState, StateHolder flashState, StateHolder galleryState, StateHolder permissionState, StateHolder torchState, StateHolder pullState, StateHolder errorState, StateHolder resultsState) {
+    public ScanResultHandler(BarcodeScanSession session, float scale, int flags, int limit, StateHolder stateSnapshot, ScanOutcomeCallback onMatch, ScanOutcomeCallback onMiss, BeepPlayer beepPlayer, Context context, Function0 launcher, HapticsController haptics, RejectListener onReject, ScannerViewModel viewModel, StateHolder zoomState, StateHolder flashState, StateHolder galleryState, StateHolder permissionState, StateHolder torchState, StateHolder pullState, StateHolder errorState, StateHolder resultsState) {
         this.session = session;
         this.scale = scale;
         this.flags = flags;

@@ -1,14 +1,14 @@
 package com.evrodex.feature_barcode;
 
+import kotlin.jvm.functions.Function1;
 import unnamed.FrameEvent;
-import unnamed.OneArgFunction;
 import unnamed.StateHolder;
 
 /**
  * One class serves nine scanner callbacks, chosen by kind and all sharing one state. Kinds 0 to 7
  * are explicit; any other value, including 8, reaches onPausedChanged.
  */
-public final class ScannerEventHandler implements OneArgFunction {
+public final class ScannerEventHandler implements Function1 {
     public final int kind;
     public final StateHolder state;
 

@@ -1,6 +1,0 @@
-// Stand-in for Kotlin's Ref.BooleanRef (kotlin.jvm.internal), renamed in this package.
-package unnamed;
-
-public final class BooleanFlag {
-    public boolean value;
-}

@@ -1,9 +1,0 @@
-// Stand-in for Kotlin's Unit, renamed in this package.
-package unnamed;
-
-public final class Unit {
-    public static final Unit INSTANCE = new Unit();
-
-    private Unit() {
-    }
-}
