@@ -7,10 +7,15 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+
 import java.util.ArrayList;
 import java.util.List;
 
-public final class ProcessLifecycle implements LifecycleSource, Application.ActivityLifecycleCallbacks {
+public final class ProcessLifecycle implements LifecycleOwner, Application.ActivityLifecycleCallbacks {
     public static final ProcessLifecycle INSTANCE = new ProcessLifecycle();
     public final Registry lifecycle = new Registry();
     private int started;
@@ -33,14 +38,14 @@ public final class ProcessLifecycle implements LifecycleSource, Application.Acti
     @Override
     public void onActivityPostStarted(Activity activity) {
         if (started++ == 0) {
-            lifecycle.dispatch(LifecycleEvent.ON_START);
+            lifecycle.dispatch(Lifecycle.Event.ON_START);
         }
     }
 
     @Override
     public void onActivityPostStopped(Activity activity) {
         if (--started == 0) {
-            lifecycle.dispatch(LifecycleEvent.ON_STOP);
+            lifecycle.dispatch(Lifecycle.Event.ON_STOP);
         }
     }
 
@@ -72,18 +77,34 @@ public final class ProcessLifecycle implements LifecycleSource, Application.Acti
     public void onActivityDestroyed(Activity activity) {
     }
 
-    /** The process lifecycle's observers. */
-    public final class Registry {
-        private final List<LifecycleEventListener> observers = new ArrayList<>();
+    @Override
+    public Lifecycle getLifecycle() {
+        return lifecycle;
+    }
 
-        public void addObserver(LifecycleEventListener observer) {
+    /** The process lifecycle: started while an activity is, its observers told of each start and stop. */
+    public final class Registry extends Lifecycle {
+        private final List<LifecycleEventObserver> observers = new ArrayList<>();
+
+        @Override
+        public void addObserver(LifecycleObserver observer) {
             attach(android.app.ActivityThread.currentApplication());
-            observers.add(observer);
+            observers.add((LifecycleEventObserver) observer);
         }
 
-        void dispatch(LifecycleEvent event) {
-            for (LifecycleEventListener observer : new ArrayList<>(observers)) {
-                observer.onLifecycleEvent(ProcessLifecycle.this, event);
+        @Override
+        public void removeObserver(LifecycleObserver observer) {
+            observers.remove(observer);
+        }
+
+        @Override
+        public State getCurrentState() {
+            return started > 0 ? State.STARTED : State.CREATED;
+        }
+
+        void dispatch(Lifecycle.Event event) {
+            for (LifecycleEventObserver observer : new ArrayList<>(observers)) {
+                observer.onStateChanged(ProcessLifecycle.this, event);
             }
         }
     }

@@ -1,22 +1,23 @@
 // Stand-in for AndroidX repeatOnLifecycle's body: runs the block while the lifecycle is at least the given state, renamed in this package.
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class RepeatBlock {
     private final Lifecycle lifecycle;
-    private final LifecycleState state;
+    private final Lifecycle.State state;
     private final Function2 block;
 
-    public RepeatBlock(Lifecycle lifecycle, LifecycleState state, Function2 block, Continuation completion, int arity) {
+    public RepeatBlock(Lifecycle lifecycle, Lifecycle.State state, Function2 block, Continuation completion, int arity) {
         this.lifecycle = lifecycle;
         this.state = state;
         this.block = block;
     }
 
     public Object invoke(Continuation continuation) {
-        if (lifecycle.currentState().compareTo(state) >= 0) {
+        if (lifecycle.getCurrentState().compareTo(state) >= 0) {
             return block.invoke(this, continuation);
         }
         return Unit.INSTANCE;

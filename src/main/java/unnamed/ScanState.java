@@ -18,6 +18,7 @@ import androidx.compose.runtime.PrimitiveSnapshotStateKt;
 import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.ui.geometry.Rect;
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
 
 import com.evrodex.feature_barcode.AdvancedBarcodeScanner;
@@ -38,7 +39,7 @@ import kotlin.Unit;
  * buttons (back, confirm, torch, gallery). It is also the screen's lifecycle, following the activity's
  * pause, stop and resume until the screen leaves; the activity's destroy closes the screen.
  */
-public final class ScanState implements LifecycleHost, Application.ActivityLifecycleCallbacks, ScannerViewModel, DisposableResult {
+public final class ScanState implements LifecycleOwner, Application.ActivityLifecycleCallbacks, ScannerViewModel, DisposableResult {
     public final Activity activity;
     public final AdvancedScannerState state;
     public final AdvancedBarcodeScannerConfig config;

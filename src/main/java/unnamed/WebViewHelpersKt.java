@@ -8,6 +8,7 @@ import android.webkit.CookieManager;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 
+import androidx.lifecycle.Lifecycle;
 import java.util.Locale;
 
 import kotlin.Unit;
@@ -263,16 +264,16 @@ public abstract class WebViewHelpersKt {
     }
 
 
-    public static final Object repeatOnLifecycleState(Lifecycle lifecycle, LifecycleState lifecycleState, final Function2 block, Continuation continuation) {
+    public static final Object repeatOnLifecycleState(Lifecycle lifecycle, Lifecycle.State lifecycleState, final Function2 block, Continuation continuation) {
 
-        if (lifecycleState == LifecycleState.INITIALIZED) {
+        if (lifecycleState == Lifecycle.State.INITIALIZED) {
             Checks.fail("repeatOnLifecycle cannot start work with the INITIALIZED lifecycle state.");
             return null;
         }
 
-        LifecycleState currentState = lifecycle.currentState();
+        Lifecycle.State currentState = lifecycle.getCurrentState();
         Unit unit = Unit.INSTANCE;
-        if (currentState == LifecycleState.DESTROYED) {
+        if (currentState == Lifecycle.State.DESTROYED) {
             return unit;
         }
 

@@ -7,6 +7,8 @@ import static org.junit.Assert.assertThrows;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import org.junit.Test;
@@ -54,17 +56,14 @@ public class WebViewHelpersKtTest {
 
     @Test
     public void repeatOnLifecycleRefusesInitializedAndEndsAtOnceWhenDestroyed() {
-        Lifecycle destroyed = new Lifecycle() {
-            @Override
-            public LifecycleState currentState() {
-                return LifecycleState.DESTROYED;
-            }
-        };
+        LifecycleRegistry destroyed = LifecycleRegistry.createUnsafe(() -> null);
+        destroyed.setCurrentState(Lifecycle.State.CREATED);
+        destroyed.setCurrentState(Lifecycle.State.DESTROYED);
         Function2 never = (scope, continuation) -> {
             throw new AssertionError("block ran");
         };
         assertThrows(IllegalArgumentException.class,
-                () -> WebViewHelpersKt.repeatOnLifecycleState(destroyed, LifecycleState.INITIALIZED, never, null));
-        assertSame(Unit.INSTANCE, WebViewHelpersKt.repeatOnLifecycleState(destroyed, LifecycleState.STARTED, never, null));
+                () -> WebViewHelpersKt.repeatOnLifecycleState(destroyed, Lifecycle.State.INITIALIZED, never, null));
+        assertSame(Unit.INSTANCE, WebViewHelpersKt.repeatOnLifecycleState(destroyed, Lifecycle.State.STARTED, never, null));
     }
 }

@@ -4,14 +4,14 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 import com.google.android.gms.ads.MobileAds;
 
 import unnamed.AppOpenAdManager;
 import unnamed.InitCallback;
-import unnamed.LifecycleEvent;
-import unnamed.LifecycleEventListener;
 import unnamed.LifecycleObserverAction;
-import unnamed.LifecycleSource;
 import unnamed.ProcessLifecycle;
 import unnamed.RuntimeChecks;
 
@@ -19,7 +19,7 @@ import unnamed.RuntimeChecks;
  * Application that registers itself for activity and process lifecycle callbacks. It remembers the
  * last started activity for the app-open ad manager.
  */
-public final class OpenAppAds extends Application implements Application.ActivityLifecycleCallbacks, LifecycleEventListener {
+public final class OpenAppAds extends Application implements Application.ActivityLifecycleCallbacks, LifecycleEventObserver {
     public static String adUnitId;
 
     public AppOpenAdManager appOpenAdManager;
@@ -28,8 +28,8 @@ public final class OpenAppAds extends Application implements Application.Activit
     public final LifecycleObserverAction lifecycleObserver = new LifecycleObserverAction(1, this);
 
     @Override
-    public void onLifecycleEvent(LifecycleSource source, LifecycleEvent event) {
-        this.lifecycleObserver.onLifecycleEvent(source, event);
+    public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
+        this.lifecycleObserver.onStateChanged(source, event);
     }
 
     @Override // android.app.Application.ActivityLifecycleCallbacks
@@ -87,7 +87,7 @@ public final class OpenAppAds extends Application implements Application.Activit
         // onCreate returns.
         registerActivityLifecycleCallbacks(this);
         MobileAds.initialize(getApplicationContext(), new InitCallback(1));
-        // Process lifecycle events arrive through onLifecycleEvent and are forwarded to
+        // Process lifecycle events arrive through onStateChanged and are forwarded to
         // lifecycleObserver.
         ProcessLifecycle.INSTANCE.lifecycle.addObserver(this);
         this.appOpenAdManager = new AppOpenAdManager(this);

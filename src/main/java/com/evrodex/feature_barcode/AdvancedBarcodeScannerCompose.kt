@@ -6,6 +6,7 @@ import android.os.Handler
 import android.os.Looper
 import androidx.compose.ui.geometry.Rect
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import kotlinx.coroutines.launch
 import org.json.JSONArray
 import org.json.JSONObject
@@ -15,7 +16,6 @@ import unnamed.ColorPalette
 import unnamed.HapticsController
 import unnamed.IconRenderer
 import unnamed.IndicationFactory
-import unnamed.LifecycleWatcher
 import unnamed.ModifierCompanion
 import unnamed.ModifierRoot
 import unnamed.MutableInteractionSource
@@ -61,7 +61,7 @@ fun AdvancedBarcodeScannerCompose(scan: ScanState, composer: UiComposerApi, chan
             )
         }
     }
-    val observer = LifecycleWatcher { _, event ->
+    val observer = LifecycleEventObserver { _, event ->
         if (event == Lifecycle.Event.ON_RESUME && !scan.permissionGranted.value && scan.hasCameraPermission()) {
             ScannerEventHandler(scan.permissionGranted, 6).invoke(true)
             bind()

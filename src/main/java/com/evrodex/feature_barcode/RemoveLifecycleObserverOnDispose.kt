@@ -1,13 +1,13 @@
 package com.evrodex.feature_barcode
 
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
 import unnamed.DisposableResult
-import unnamed.LifecycleHost
-import unnamed.LifecycleWatcher
 
 /** Removes lifecycle observer when composition leaves the composable. */
 class RemoveLifecycleObserverOnDispose(
-    private val lifecycleOwner: LifecycleHost,
-    private val observer: LifecycleWatcher
+    private val lifecycleOwner: LifecycleOwner,
+    private val observer: LifecycleEventObserver
 ) : DisposableResult {
     override fun dispose() {
         // Detaching here stops the observer receiving lifecycle events after the composable leaves

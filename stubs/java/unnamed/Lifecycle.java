@@ -1,6 +1,0 @@
-// Stand-in for AndroidX Lifecycle, renamed in this package.
-package unnamed;
-
-public abstract class Lifecycle {
-    public abstract LifecycleState currentState();
-}

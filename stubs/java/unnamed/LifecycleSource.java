@@ -1,5 +1,0 @@
-// Stand-in for AndroidX LifecycleOwner, renamed in this package.
-package unnamed;
-
-public interface LifecycleSource {
-}
