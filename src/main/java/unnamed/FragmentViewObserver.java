@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class FragmentViewObserver implements ChangeObserver {
+import androidx.lifecycle.Observer;
+
+public final class FragmentViewObserver implements Observer {
     public final AppDialogFragment fragment;
 
     public FragmentViewObserver(AppDialogFragment fragment) {

@@ -445,7 +445,7 @@ public class MultiRoleHolder implements
             windowInsetsController.setSystemBarsBehavior(2);
         }
 
-        CoroutineLauncher.launch(LifecycleScopes.scopeOf(mainActivity), null, null, new TaskSuspendLambda(this, null, 4), 3);
+        CoroutineLaunch.launch(LifecycleScopes.scopeOf(mainActivity), null, null, new TaskSuspendLambda(this, null, 4), 3);
 
         ObservableValue mutableGetBannerView = mainViewModel.adStates.bannerView;
         StateHandler handler = new StateHandler(this, 1);
