@@ -3,9 +3,10 @@ package unnamed;
 
 import androidx.lifecycle.Lifecycle;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
-public final class RepeatBlock {
+public final class RepeatBlock implements Function2 {
     private final Lifecycle lifecycle;
     private final Lifecycle.State state;
     private final Function2 block;
@@ -16,9 +17,10 @@ public final class RepeatBlock {
         this.block = block;
     }
 
-    public Object invoke(Continuation continuation) {
+    @Override
+    public Object invoke(Object scope, Object continuation) {
         if (lifecycle.getCurrentState().compareTo(state) >= 0) {
-            return block.invoke(this, continuation);
+            return block.invoke(scope, continuation);
         }
         return Unit.INSTANCE;
     }

@@ -11,6 +11,7 @@ import com.evrodex.common_method_util.CommonMethodsUtil;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
@@ -543,7 +544,7 @@ public abstract class InternalUtils {
             } catch (Throwable e) {
                 result = new FailedState(false, e);
             }
-            Object suspended = CoroutineIntrinsics.COROUTINE_SUSPENDED;
+            Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
             if (result != suspended) {
                 Object state = scope.makeCompletingOnce(result);
                 if (state != CompletionStates.COMPLETING_WAITING_CHILDREN) {

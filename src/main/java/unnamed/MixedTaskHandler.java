@@ -34,6 +34,7 @@ import java.util.Set;
 import java.util.WeakHashMap;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function1;
 
 public final class MixedTaskHandler implements ResultCallback, ValueCallback, ValueMapper, InsetsListener, AnimationSet, FlowSource, CipherProvider, ServiceConnectionCallbacks, AsyncCallback, FailureListener, DispatchCallback{
@@ -246,7 +247,7 @@ public final class MixedTaskHandler implements ResultCallback, ValueCallback, Va
 
                 onFrame, continuation);
 
-        if (outcome == CoroutineIntrinsics.COROUTINE_SUSPENDED) {
+        if (outcome == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return outcome;
         } else {
             return (AnimationOutcome) outcome;

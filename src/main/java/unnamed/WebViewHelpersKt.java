@@ -12,9 +12,12 @@ import androidx.lifecycle.Lifecycle;
 import java.util.Locale;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScopeKt;
 import org.chromium.support_lib_boundary.WebSettingsBoundaryInterface;
 import org.chromium.support_lib_boundary.WebkitToCompatConverterBoundaryInterface;
 
@@ -277,10 +280,10 @@ public abstract class WebViewHelpersKt {
             return unit;
         }
 
-        Object result = Collectors_sortedJvmKt.coroutineScope(
+        Object result = CoroutineScopeKt.coroutineScope(
                 new RepeatBlock(lifecycle, lifecycleState, block, null, 10),
                 continuation);
-        if (result == CoroutineIntrinsics.COROUTINE_SUSPENDED) {
+        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }
         return unit;
