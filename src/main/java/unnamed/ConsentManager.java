@@ -40,6 +40,9 @@ import java.util.concurrent.Executor;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -91,7 +94,7 @@ public final class ConsentManager implements JsActionHandler {
          Matcher matcher = pattern.matcher(acceptType);
          List parts;
          if (!matcher.find()) {
-            parts = CollectionHelpers.listOfSingle(acceptType.toString());
+            parts = CollectionsKt.listOf(acceptType.toString());
          } else {
             ArrayList<String> found = new ArrayList<>(10);
             int start = 0;
@@ -103,14 +106,14 @@ public final class ConsentManager implements JsActionHandler {
             parts = found;
          }
          // Drop trailing empty entries.
-         List tokens = EmptyListValue.INSTANCE;
+         List tokens = CollectionsKt.emptyList();
          if (!parts.isEmpty()) {
             ListIterator iterator = parts.listIterator(parts.size());
             while (iterator.hasPrevious()) {
                if (((String) iterator.previous()).length() != 0) {
                   // Keeps entries up to the last non-empty one, so "a,b," yields [a, b]; if all
                   // are empty, tokens stays the empty list.
-                  tokens = CollectionHelpers.take((Iterable) parts, iterator.nextIndex() + 1);
+                  tokens = CollectionsKt.take((Iterable) parts, iterator.nextIndex() + 1);
                   break;
                }
             }
@@ -161,7 +164,7 @@ public final class ConsentManager implements JsActionHandler {
       Map extras = (Map) this.executor;
       // A null extras map fails at once with AssertionError.
       if (Equality.areEqual(extras, Boolean.FALSE)) {
-         extras = ImmutableCopies.copyOf(MapCopies.copy(extras));
+         extras = ImmutableCopies.copyOf(MapsKt.toMutableMap(extras));
       } else if (extras == null) {
          throw new AssertionError();
       }
@@ -835,7 +838,7 @@ public final class ConsentManager implements JsActionHandler {
       this.context = activity;
       this.activity = RequestDefaults.DEFAULT;
       this.handler = null;
-      this.executor = EmptyMapValue.INSTANCE;
+      this.executor = MapsKt.emptyMap();
       this.fileChooserCallback = null;
       this.webView = null;
       this.jsState = null;

@@ -52,6 +52,8 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.locks.ReadWriteLock;
 import java.util.concurrent.locks.ReentrantReadWriteLock;
 
+import kotlin.collections.CollectionsKt;
+
 // One holder for many unrelated roles; "kind" selects which role the two slots serve.
 public class MultiRoleHolder implements
         ResultCallback,
@@ -564,7 +566,7 @@ public class MultiRoleHolder implements
         }
         // If currentIndex is below 0, the source list is returned as it is. Otherwise the built
         // items are placed before the source items.
-        return CollectionHelpers.plus((Collection) ItemLists.build(content, index, current, content.itemAt(current, content.base)), (Iterable) items);
+        return CollectionsKt.plus((Collection) ItemLists.build(content, index, current, content.itemAt(current, content.base)), (Iterable) items);
     }
 
     @Override

@@ -4,8 +4,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
 
-import unnamed.CollectionHelpers;
-import unnamed.IterableHelpers;
+import kotlin.collections.CollectionsKt;
 import unnamed.StringHelpers;
 
 public final class BarcodeFormatMapper {
@@ -59,16 +58,16 @@ public final class BarcodeFormatMapper {
     public final List<Integer> jsFormatsArrayToMlKit(List<Integer> nativeFormats) {
         nativeFormats.getClass();
         if (nativeFormats.isEmpty()) {
-            return CollectionHelpers.listOfSingle(0);
+            return CollectionsKt.listOf(0);
         }
         Iterable<Integer> iterable = nativeFormats;
-        ArrayList<Integer> arrayList = new ArrayList<>(CollectionHelpers.sizeOrDefault(iterable, 10));
+        ArrayList<Integer> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (Number number : iterable) {
             int intValue = number.intValue();
             arrayList.add(Integer.valueOf(INSTANCE.jsFormatToMlKit(intValue)));
         }
-        List<Integer> distinctFormats = IterableHelpers.toList(new LinkedHashSet<>(arrayList));
-        return distinctFormats.contains(0) ? CollectionHelpers.listOfSingle(0) : distinctFormats;
+        List<Integer> distinctFormats = CollectionsKt.toList(new LinkedHashSet<>(arrayList));
+        return distinctFormats.contains(0) ? CollectionsKt.listOf(0) : distinctFormats;
     }
 
     /**
