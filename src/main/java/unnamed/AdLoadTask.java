@@ -2,6 +2,8 @@ package unnamed;
 
 import com.evrodex.MainActivity;
 
+import kotlin.text.StringsKt;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -32,7 +34,7 @@ public final class AdLoadTask implements Runnable {
 
          try {
             String value = config.getString("");
-            if (!TextMatching.sameText(value, "", true)) {
+            if (!StringsKt.equals(value, "", true)) {
                adUnitId = value;
             }
          } catch (JSONException e) {
@@ -52,7 +54,7 @@ public final class AdLoadTask implements Runnable {
 
          try {
             String value = config.getString("");
-            if (!TextMatching.sameText(value, "", true)) {
+            if (!StringsKt.equals(value, "", true)) {
                adUnitId = value;
             }
          } catch (JSONException e) {
@@ -83,7 +85,7 @@ public final class AdLoadTask implements Runnable {
 
          try {
             adUnitId = config.getString("");
-            if (TextMatching.sameText(adUnitId, "", true)) {
+            if (StringsKt.equals(adUnitId, "", true)) {
                adUnitId = "";
             }
          } catch (JSONException e) {

@@ -2,13 +2,15 @@ package unnamed;
 
 import com.evrodex.MainActivity;
 
+import kotlin.text.StringsKt;
+
 public final class BaseUrlHolder {
     public final MainActivity activity;
     public final String baseUrl;
 
     public BaseUrlHolder(MainActivity mainActivity) {
         this.activity = mainActivity;
-        String prefix = !TextOps.contains("index.html", '/') ? "" : TextOps.substringBeforeLast("index.html", '/').concat("/");
+        String prefix = !StringsKt.contains("index.html", '/', false) ? "" : StringsKt.substringBeforeLast("index.html", '/', "index.html").concat("/");
         this.baseUrl = prefix;
     }
 }

@@ -42,6 +42,7 @@ import java.util.regex.Pattern;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
+import kotlin.text.StringsKt;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -90,7 +91,7 @@ public final class ConsentManager implements JsActionHandler {
          // Values are split on commas, semicolons and whitespace; for example "image/png, .pdf"
          // gives "image/png", an empty token and ".pdf".
          Pattern pattern = Pattern.compile("[,;\\s]");
-         TextOps.requireNonNegativeLimit(0);
+         StringsKt.requireNonNegativeLimit(0);
          Matcher matcher = pattern.matcher(acceptType);
          List parts;
          if (!matcher.find()) {
@@ -121,12 +122,12 @@ public final class ConsentManager implements JsActionHandler {
          for (String token : (String[]) ((Collection) tokens).toArray(new String[0])) {
             // An extension is turned into its MIME type and dropped when unknown; tokens with
             // neither a leading dot nor a slash, empty ones included, are ignored.
-            if (TextMatching.startsWith(token, ".", false)) {
+            if (StringsKt.startsWith(token, ".", false)) {
                String mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(token.substring(1));
                if (mimeType != null) {
                   set.add(mimeType);
                }
-            } else if (TextOps.contains(token, "/", false)) {
+            } else if (StringsKt.contains(token, "/", false)) {
                set.add(token);
             }
          }
@@ -320,8 +321,8 @@ public final class ConsentManager implements JsActionHandler {
          // The media picker is only used when every requested type is an image or a video.
          boolean onlyMedia = true;
          for (String mimeType : mimeTypeSet) {
-            if (!TextMatching.startsWith(mimeType, "image/", false)
-                  && !TextMatching.startsWith(mimeType, "video/", false)) {
+            if (!StringsKt.startsWith(mimeType, "image/", false)
+                  && !StringsKt.startsWith(mimeType, "video/", false)) {
                onlyMedia = false;
                break;
             }
@@ -359,7 +360,7 @@ public final class ConsentManager implements JsActionHandler {
    public void chooseMedia(Set<String> mimeTypeSet, boolean multiple, FileChooserCallback chooserCallback) {
       boolean isImageType = false;
       for (String mimeType : mimeTypeSet) {
-         if (TextMatching.startsWith(mimeType, "image/", false)) {
+         if (StringsKt.startsWith(mimeType, "image/", false)) {
             isImageType = true;
             break;
          }
@@ -367,7 +368,7 @@ public final class ConsentManager implements JsActionHandler {
 
       boolean isVideoType = false;
       for (String mimeType : mimeTypeSet) {
-         if (TextMatching.startsWith(mimeType, "video/", false)) {
+         if (StringsKt.startsWith(mimeType, "video/", false)) {
             isVideoType = true;
             break;
          }

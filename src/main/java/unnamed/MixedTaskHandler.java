@@ -92,7 +92,7 @@ public final class MixedTaskHandler implements ResultCallback, ValueCallback, Va
                 messageDigest = MessageDigest.getInstance("");
             } catch (NoSuchAlgorithmException e) {
                 filename = filename.substring(0, maxFileNameLength);
-                return StringHelpers.concat("lottie_cache_", filename, extension2);
+                return "lottie_cache_" + filename + extension2;
             }
             byte[] bytes = messageDigest.digest(filename.getBytes());
             StringBuilder sb = new StringBuilder();
@@ -101,7 +101,7 @@ public final class MixedTaskHandler implements ResultCallback, ValueCallback, Va
             }
             filename = sb.toString();
         }
-        return StringHelpers.concat("lottie_cache_", filename, extension2);
+        return "lottie_cache_" + filename + extension2;
     }
 
     public static PrintAttributes.MediaSize loadPrintMediaSize(final Context context) {

@@ -10,6 +10,8 @@ import android.webkit.WebView;
 
 import java.util.Locale;
 
+import kotlin.text.StringsKt;
+
 import org.chromium.support_lib_boundary.WebSettingsBoundaryInterface;
 import org.chromium.support_lib_boundary.WebkitToCompatConverterBoundaryInterface;
 
@@ -64,7 +66,7 @@ public abstract class WebViewHelpersKt {
             Updater.update(composerImpl, NodeUpdaters.onNodeCreated);
             Updater.set(composerImpl, NodeUpdaters.setModifier, materialized);
             scale = ContentScaleDefaults.defaultScale;
-            if (TextMatching.startsWith(str, "img-", false)) {
+            if (StringsKt.startsWith(str, "img-", false)) {
                 composerImpl.startReplaceGroup(-974039562);
                 ImageKt.image(PainterResources_androidKt.painterFor(drawable, composerImpl), "url image icon", iconModifier, null, z ? ContentScaleDefaults.compactScale : scale, 0.0f, null, composerImpl, 56, 104);
             } else {
@@ -317,7 +319,7 @@ public abstract class WebViewHelpersKt {
 
         String MIXED_CONTENT_BEHAVIOR = webOptions != null ? webOptions.mixedContentMode : null;
         String upperCase = null;
-        String trimmed = MIXED_CONTENT_BEHAVIOR != null ? TextOps.trim(MIXED_CONTENT_BEHAVIOR).toString() : null;
+        String trimmed = MIXED_CONTENT_BEHAVIOR != null ? StringsKt.trim(MIXED_CONTENT_BEHAVIOR).toString() : null;
         if (trimmed != null) {
             upperCase = trimmed.toUpperCase(Locale.ROOT);
             upperCase.getClass();
@@ -347,9 +349,9 @@ public abstract class WebViewHelpersKt {
         String type = host.config().userAgent != null ? host.config().userAgent.type : null;
         if (type == null || host.config().userAgent.value == null) {
             settings.setUserAgentString(settings.getUserAgentString() + " wrapapp/Android");
-        } else if (TextMatching.sameText(host.config().userAgent.type, "CUSTOM", true)) {
+        } else if (StringsKt.equals(host.config().userAgent.type, "CUSTOM", true)) {
             settings.setUserAgentString(host.config().userAgent.value);
-        } else if (TextMatching.sameText(host.config().userAgent.type, "APPEND", true)) {
+        } else if (StringsKt.equals(host.config().userAgent.type, "APPEND", true)) {
             settings.setUserAgentString(settings.getUserAgentString() + " " + host.config().userAgent.value);
         }
 

@@ -1,7 +1,6 @@
 package com.evrodex.feature_barcode
 
 import unnamed.AdvancedBarcodeScannerOptions
-import unnamed.StringOps
 import unnamed.TextResolver
 import unnamed.Translations
 
@@ -199,7 +198,7 @@ internal data class AdvancedBarcodeScannerConfig(
                     else -> BorderThickness.DEFAULT
                 },
                 // Zoom values such as `1.5x` are matched without the `x`.
-                defaultZoom = when ((defaultZoomArg ?: source.defaultZoom)?.let { StringOps.trimEnd(it, 'x') }) {
+                defaultZoom = when ((defaultZoomArg ?: source.defaultZoom)?.trimEnd('x')) {
                     "1.5" -> 1.5f
                     "2" -> 2f
                     "3" -> 3f

@@ -5,7 +5,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
-import unnamed.StringHelpers;
+import kotlin.text.StringsKt;
 
 public final class BarcodeFormatMapper {
     public static final int $stable = 0;
@@ -112,6 +112,6 @@ public final class BarcodeFormatMapper {
      */
     public final String normalizeUpcA(String value, int mlKitFormat) {
         value.getClass();
-        return (mlKitFormat != 32 || value.length() != 13 || !StringHelpers.startsWith(value, "0", false)) ? value : value.substring(1);
+        return (mlKitFormat != 32 || value.length() != 13 || !StringsKt.startsWith(value, "0", false)) ? value : value.substring(1);
     }
 }
