@@ -28,7 +28,7 @@ public class DispatchedResumable implements Resumable, Runnable {
     public void run() {
         Object taken = state;
         state = null;
-        continuation.resumeWith(taken instanceof FailedState ? Failures.create(((FailedState) taken).cause) : taken);
+        continuation.resumeWith(taken instanceof FailedState ? kotlin.ResultKt.createFailure(((FailedState) taken).cause) : taken);
     }
 
     public void handleFatalException(Throwable failure) {

@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's failure helpers, renamed in this package.
+// Stand-in for the bare unsupported-operation throws of protobuf lite (dynamicMethod) and androidx.webkit (an API the WebView lacks), renamed in this package.
 package unnamed;
 
 public final class Failures {
@@ -11,10 +11,5 @@ public final class Failures {
 
     public static void unsupported(String message) {
         throw new UnsupportedOperationException(message);
-    }
-
-    /** Kotlin's createFailure: the stdlib's own Result.Failure. */
-    public static Object create(Throwable exception) {
-        return kotlin.ResultKt.createFailure(exception);
     }
 }

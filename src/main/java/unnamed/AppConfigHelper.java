@@ -262,7 +262,7 @@ public final class AppConfigHelper implements ValueProvider, ResultCallback, Rem
             }
 
             if (cutout != null) {
-               Checks.notNull(cutout);
+               kotlin.jvm.internal.Intrinsics.checkNotNull(cutout);
                ArrayList rects = new ArrayList();
                cutouts = rects;
 

@@ -12,6 +12,8 @@ import com.evrodex.common_method_util.CommonMethodsUtil;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.ResultKt;
+
 /**
  * Static helpers shared by app start-up, the remember and coroutine resumption paths, and UTF-8
  * decoding.
@@ -442,7 +444,7 @@ public abstract class InternalUtils {
                     // A job cancelled before resuming gets its cancellation exception instead of
                     // the result.
                     if (job != null && !job.isActive()) {
-                        dispatched.resumeWith(Failures.create(job.getCancellationException()));
+                        dispatched.resumeWith(ResultKt.createFailure(job.getCancellationException()));
                     } else {
                         Object countOrElement = dispatched.countOrElement;
                         TaskContext context = delegate.getContext();

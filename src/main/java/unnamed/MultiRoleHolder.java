@@ -151,7 +151,7 @@ public class MultiRoleHolder implements
         // Local and anonymous classes have no qualified name; they are rejected before any lookup.
         String canonicalName = classReference.qualifiedName();
         if (canonicalName == null) {
-            Errors.illegalArgument("Local and anonymous classes can not be ViewModels");
+            kotlin.jvm.internal.Intrinsics.throwIllegalArgument("Local and anonymous classes can not be ViewModels");
             throw null;
         }
         // The lookup key is the fixed prefix plus the qualified class name, so it is the same for

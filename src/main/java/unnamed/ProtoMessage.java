@@ -49,7 +49,7 @@ public final class ProtoMessage extends ProtoLiteBase {
                 return parser;
             }
             default:
-                Errors.unsupported();
+                Failures.unsupportedOperation();
                 return null;
         }
     }

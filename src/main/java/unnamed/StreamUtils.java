@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.primitives.Ints;
+
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayDeque;
@@ -50,7 +52,7 @@ public abstract class StreamUtils {
                 i += read;
             }
             // chunks grow faster while they are still small
-            chunkSize = NumberUtils.clampToInt((long) chunkSize * (chunkSize < 4096 ? 4 : 2));
+            chunkSize = Ints.saturatedCast((long) chunkSize * (chunkSize < 4096 ? 4 : 2));
         }
         int i3 = inputStream.read();
         if (i3 != -1) {

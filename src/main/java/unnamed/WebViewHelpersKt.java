@@ -264,7 +264,7 @@ public abstract class WebViewHelpersKt {
     public static final Object repeatOnLifecycleState(Lifecycle lifecycle, LifecycleState lifecycleState, final LambdaBlock block, Continuation continuation) {
 
         if (lifecycleState == LifecycleState.INITIALIZED) {
-            Checks.fail("repeatOnLifecycle cannot start work with the INITIALIZED lifecycle state.");
+            kotlin.jvm.internal.Intrinsics.throwIllegalArgument("repeatOnLifecycle cannot start work with the INITIALIZED lifecycle state.");
             return null;
         }
 

@@ -5,6 +5,7 @@ import android.app.Application;
 import android.os.Bundle;
 
 import com.google.android.gms.ads.MobileAds;
+import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.AppOpenAdManager;
 import unnamed.InitCallback;
@@ -13,7 +14,6 @@ import unnamed.LifecycleEventListener;
 import unnamed.LifecycleObserverAction;
 import unnamed.LifecycleSource;
 import unnamed.ProcessLifecycle;
-import unnamed.RuntimeChecks;
 
 /**
  * Application that registers itself for activity and process lifecycle callbacks. It remembers the
@@ -65,7 +65,7 @@ public final class OpenAppAds extends Application implements Application.Activit
         // Throws if an activity starts before onCreate has assigned the manager.
         AppOpenAdManager manager = this.appOpenAdManager;
         if (manager == null) {
-            RuntimeChecks.throwUninitialized("appOpenAdManager");
+            Intrinsics.throwUninitializedPropertyAccessException("appOpenAdManager");
             throw null;
         }
         // Activities started while an ad is showing are not recorded, so currentActivity keeps the
