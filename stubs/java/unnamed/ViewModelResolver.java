@@ -1,6 +1,8 @@
 // Stand-in for AndroidX ViewModelProvider: the stored view model of the class under the key, else a new one from the factory, stored.
 package unnamed;
 
+import kotlin.reflect.KClass;
+
 public final class ViewModelResolver {
     private final ViewModelStoreHolder store;
     private final Function0 factory;
@@ -10,9 +12,9 @@ public final class ViewModelResolver {
         this.factory = factory;
     }
 
-    public Object get(ClassReference type, String key) {
+    public Object get(KClass type, String key) {
         Object model = store.map.get(key);
-        if (!type.type.isInstance(model)) {
+        if (!type.isInstance(model)) {
             model = factory.invoke();
             store.map.put(key, model);
         }

@@ -52,7 +52,11 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.locks.ReadWriteLock;
 import java.util.concurrent.locks.ReentrantReadWriteLock;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 // One holder for many unrelated roles; "kind" selects which role the two slots serve.
 public class MultiRoleHolder implements
@@ -135,7 +139,7 @@ public class MultiRoleHolder implements
     public MultiRoleHolder(ContentController controller, ContentModel value) {
         this.kind = 19;
         this.primary = controller;
-        this.secondary = LazyFactory.of(value);
+        this.secondary = LazyKt.lazyOf(value);
     }
 
     public MultiRoleHolder(LoaderHost lifecycleOwner, ViewModelStoreHolder store) {
@@ -147,9 +151,9 @@ public class MultiRoleHolder implements
         creationExtras.getClass();
 
         ViewModelResolver resolver = new ViewModelResolver(store, LoaderRegistry.FACTORY, creationExtras);
-        ClassReference classReference = KotlinClasses.of(LoaderRegistry.class);
+        KClass classReference = Reflection.getOrCreateKotlinClass(LoaderRegistry.class);
         // Local and anonymous classes have no qualified name; they are rejected before any lookup.
-        String canonicalName = classReference.qualifiedName();
+        String canonicalName = classReference.getQualifiedName();
         if (canonicalName == null) {
             kotlin.jvm.internal.Intrinsics.throwIllegalArgument("Local and anonymous classes can not be ViewModels");
             throw null;
@@ -988,7 +992,7 @@ public class MultiRoleHolder implements
     }
 
     public ContentModel getValue() {
-        return (ContentModel) ((LazyValue) secondary).getValue();
+        return (ContentModel) ((Lazy) secondary).getValue();
     }
 
     public void loadFromAttributes(AttributeSet attrs, int defStyleAttr) {
