@@ -2,6 +2,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KClass;
 
 public final class ViewModelResolver {
     private final ViewModelStoreHolder store;
@@ -12,9 +13,9 @@ public final class ViewModelResolver {
         this.factory = factory;
     }
 
-    public Object get(ClassReference type, String key) {
+    public Object get(KClass type, String key) {
         Object model = store.map.get(key);
-        if (!type.type.isInstance(model)) {
+        if (!type.isInstance(model)) {
             model = factory.invoke();
             store.map.put(key, model);
         }

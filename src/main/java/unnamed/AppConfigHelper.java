@@ -30,6 +30,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppConfigHelper implements ValueProvider, ResultCallback, RemoteAction, DatabaseFunction, ResultSource, CompletionListener, TrackInfoFactory {
    public final int kind;
@@ -262,7 +263,7 @@ public final class AppConfigHelper implements ValueProvider, ResultCallback, Rem
             }
 
             if (cutout != null) {
-               Checks.notNull(cutout);
+               Intrinsics.checkNotNull(cutout);
                ArrayList rects = new ArrayList();
                cutouts = rects;
 

@@ -40,7 +40,10 @@ import java.util.concurrent.Executor;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -88,11 +91,11 @@ public final class ConsentManager implements JsActionHandler {
          // Values are split on commas, semicolons and whitespace; for example "image/png, .pdf"
          // gives "image/png", an empty token and ".pdf".
          Pattern pattern = Pattern.compile("[,;\\s]");
-         TextOps.requireNonNegativeLimit(0);
+         StringsKt.requireNonNegativeLimit(0);
          Matcher matcher = pattern.matcher(acceptType);
          List parts;
          if (!matcher.find()) {
-            parts = CollectionHelpers.listOfSingle(acceptType.toString());
+            parts = CollectionsKt.listOf(acceptType.toString());
          } else {
             ArrayList<String> found = new ArrayList<>(10);
             int start = 0;
@@ -104,14 +107,14 @@ public final class ConsentManager implements JsActionHandler {
             parts = found;
          }
          // Drop trailing empty entries.
-         List tokens = EmptyListValue.INSTANCE;
+         List tokens = CollectionsKt.emptyList();
          if (!parts.isEmpty()) {
             ListIterator iterator = parts.listIterator(parts.size());
             while (iterator.hasPrevious()) {
                if (((String) iterator.previous()).length() != 0) {
                   // Keeps entries up to the last non-empty one, so "a,b," yields [a, b]; if all
                   // are empty, tokens stays the empty list.
-                  tokens = CollectionHelpers.take((Iterable) parts, iterator.nextIndex() + 1);
+                  tokens = CollectionsKt.take((Iterable) parts, iterator.nextIndex() + 1);
                   break;
                }
             }
@@ -119,12 +122,12 @@ public final class ConsentManager implements JsActionHandler {
          for (String token : (String[]) ((Collection) tokens).toArray(new String[0])) {
             // An extension is turned into its MIME type and dropped when unknown; tokens with
             // neither a leading dot nor a slash, empty ones included, are ignored.
-            if (TextMatching.startsWith(token, ".", false)) {
+            if (StringsKt.startsWith(token, ".", false)) {
                String mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(token.substring(1));
                if (mimeType != null) {
                   set.add(mimeType);
                }
-            } else if (TextOps.contains(token, "/", false)) {
+            } else if (StringsKt.contains(token, "/", false)) {
                set.add(token);
             }
          }
@@ -162,7 +165,7 @@ public final class ConsentManager implements JsActionHandler {
       Map extras = (Map) this.executor;
       // A null extras map fails at once with AssertionError.
       if (Intrinsics.areEqual(extras, Boolean.FALSE)) {
-         extras = ImmutableCopies.copyOf(MapCopies.copy(extras));
+         extras = ImmutableCopies.copyOf(MapsKt.toMutableMap(extras));
       } else if (extras == null) {
          throw new AssertionError();
       }
@@ -318,8 +321,8 @@ public final class ConsentManager implements JsActionHandler {
          // The media picker is only used when every requested type is an image or a video.
          boolean onlyMedia = true;
          for (String mimeType : mimeTypeSet) {
-            if (!TextMatching.startsWith(mimeType, "image/", false)
-                  && !TextMatching.startsWith(mimeType, "video/", false)) {
+            if (!StringsKt.startsWith(mimeType, "image/", false)
+                  && !StringsKt.startsWith(mimeType, "video/", false)) {
                onlyMedia = false;
                break;
             }
@@ -357,7 +360,7 @@ public final class ConsentManager implements JsActionHandler {
    public void chooseMedia(Set<String> mimeTypeSet, boolean multiple, FileChooserCallback chooserCallback) {
       boolean isImageType = false;
       for (String mimeType : mimeTypeSet) {
-         if (TextMatching.startsWith(mimeType, "image/", false)) {
+         if (StringsKt.startsWith(mimeType, "image/", false)) {
             isImageType = true;
             break;
          }
@@ -365,7 +368,7 @@ public final class ConsentManager implements JsActionHandler {
 
       boolean isVideoType = false;
       for (String mimeType : mimeTypeSet) {
-         if (TextMatching.startsWith(mimeType, "video/", false)) {
+         if (StringsKt.startsWith(mimeType, "video/", false)) {
             isVideoType = true;
             break;
          }
@@ -836,7 +839,7 @@ public final class ConsentManager implements JsActionHandler {
       this.context = activity;
       this.activity = RequestDefaults.DEFAULT;
       this.handler = null;
-      this.executor = EmptyMapValue.INSTANCE;
+      this.executor = MapsKt.emptyMap();
       this.fileChooserCallback = null;
       this.webView = null;
       this.jsState = null;

@@ -16,6 +16,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
+import kotlin.ResultKt;
+
 /**
  * Static helpers shared by app start-up, the remember and coroutine resumption paths, and UTF-8
  * decoding.
@@ -446,7 +448,7 @@ public abstract class InternalUtils {
                     // A job cancelled before resuming gets its cancellation exception instead of
                     // the result.
                     if (job != null && !job.isActive()) {
-                        dispatched.resumeWith(Failures.create(job.getCancellationException()));
+                        dispatched.resumeWith(ResultKt.createFailure(job.getCancellationException()));
                     } else {
                         Object countOrElement = dispatched.countOrElement;
                         TaskContext context = delegate.getContext();

@@ -53,6 +53,12 @@ import java.util.concurrent.locks.ReadWriteLock;
 import java.util.concurrent.locks.ReentrantReadWriteLock;
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
 // One holder for many unrelated roles; "kind" selects which role the two slots serve.
 public class MultiRoleHolder implements
         ResultCallback,
@@ -134,7 +140,7 @@ public class MultiRoleHolder implements
     public MultiRoleHolder(ContentController controller, ContentModel value) {
         this.kind = 19;
         this.primary = controller;
-        this.secondary = LazyFactory.of(value);
+        this.secondary = LazyKt.lazyOf(value);
     }
 
     public MultiRoleHolder(LoaderHost lifecycleOwner, ViewModelStoreHolder store) {
@@ -146,11 +152,11 @@ public class MultiRoleHolder implements
         creationExtras.getClass();
 
         ViewModelResolver resolver = new ViewModelResolver(store, LoaderRegistry.FACTORY, creationExtras);
-        ClassReference classReference = KotlinClasses.of(LoaderRegistry.class);
+        KClass classReference = Reflection.getOrCreateKotlinClass(LoaderRegistry.class);
         // Local and anonymous classes have no qualified name; they are rejected before any lookup.
-        String canonicalName = classReference.qualifiedName();
+        String canonicalName = classReference.getQualifiedName();
         if (canonicalName == null) {
-            Errors.illegalArgument("Local and anonymous classes can not be ViewModels");
+            Intrinsics.throwIllegalArgument("Local and anonymous classes can not be ViewModels");
             throw null;
         }
         // The lookup key is the fixed prefix plus the qualified class name, so it is the same for
@@ -308,7 +314,7 @@ public class MultiRoleHolder implements
             sb.append('\n');
             EditCommandFormatter transform = new EditCommandFormatter(lastEditCommand, this);
             // At most 60 commands are listed in the message.
-            CollectionHelpers.joinTo((List) editCommands, sb, transform, 60);
+            CollectionsKt.joinTo((List) editCommands, sb, "\n", "", "", 60, "...", transform);
             String message = sb.toString();
             throw new RuntimeException(message, e);
         }
@@ -565,7 +571,7 @@ public class MultiRoleHolder implements
         }
         // If currentIndex is below 0, the source list is returned as it is. Otherwise the built
         // items are placed before the source items.
-        return CollectionHelpers.plus((Collection) ItemLists.build(content, index, current, content.itemAt(current, content.base)), (Iterable) items);
+        return CollectionsKt.plus((Collection) ItemLists.build(content, index, current, content.itemAt(current, content.base)), (Iterable) items);
     }
 
     @Override
@@ -987,7 +993,7 @@ public class MultiRoleHolder implements
     }
 
     public ContentModel getValue() {
-        return (ContentModel) ((LazyValue) secondary).getValue();
+        return (ContentModel) ((Lazy) secondary).getValue();
     }
 
     public void loadFromAttributes(AttributeSet attrs, int defStyleAttr) {

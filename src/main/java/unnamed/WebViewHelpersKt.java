@@ -17,6 +17,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 import org.chromium.support_lib_boundary.WebSettingsBoundaryInterface;
 import org.chromium.support_lib_boundary.WebkitToCompatConverterBoundaryInterface;
@@ -72,7 +73,7 @@ public abstract class WebViewHelpersKt {
             Updater.update(composerImpl, NodeUpdaters.onNodeCreated);
             Updater.set(composerImpl, NodeUpdaters.setModifier, materialized);
             scale = ContentScaleDefaults.defaultScale;
-            if (TextMatching.startsWith(str, "img-", false)) {
+            if (StringsKt.startsWith(str, "img-", false)) {
                 composerImpl.startReplaceGroup(-974039562);
                 ImageKt.image(PainterResources_androidKt.painterFor(drawable, composerImpl), "url image icon", iconModifier, null, z ? ContentScaleDefaults.compactScale : scale, 0.0f, null, composerImpl, 56, 104);
             } else {
@@ -270,7 +271,7 @@ public abstract class WebViewHelpersKt {
     public static final Object repeatOnLifecycleState(Lifecycle lifecycle, Lifecycle.State lifecycleState, final Function2 block, Continuation continuation) {
 
         if (lifecycleState == Lifecycle.State.INITIALIZED) {
-            Checks.fail("repeatOnLifecycle cannot start work with the INITIALIZED lifecycle state.");
+            Intrinsics.throwIllegalArgument("repeatOnLifecycle cannot start work with the INITIALIZED lifecycle state.");
             return null;
         }
 
@@ -325,7 +326,7 @@ public abstract class WebViewHelpersKt {
 
         String MIXED_CONTENT_BEHAVIOR = webOptions != null ? webOptions.mixedContentMode : null;
         String upperCase = null;
-        String trimmed = MIXED_CONTENT_BEHAVIOR != null ? TextOps.trim(MIXED_CONTENT_BEHAVIOR).toString() : null;
+        String trimmed = MIXED_CONTENT_BEHAVIOR != null ? StringsKt.trim(MIXED_CONTENT_BEHAVIOR).toString() : null;
         if (trimmed != null) {
             upperCase = trimmed.toUpperCase(Locale.ROOT);
             upperCase.getClass();
@@ -355,9 +356,9 @@ public abstract class WebViewHelpersKt {
         String type = host.config().userAgent != null ? host.config().userAgent.type : null;
         if (type == null || host.config().userAgent.value == null) {
             settings.setUserAgentString(settings.getUserAgentString() + " wrapapp/Android");
-        } else if (TextMatching.sameText(host.config().userAgent.type, "CUSTOM", true)) {
+        } else if (StringsKt.equals(host.config().userAgent.type, "CUSTOM", true)) {
             settings.setUserAgentString(host.config().userAgent.value);
-        } else if (TextMatching.sameText(host.config().userAgent.type, "APPEND", true)) {
+        } else if (StringsKt.equals(host.config().userAgent.type, "APPEND", true)) {
             settings.setUserAgentString(settings.getUserAgentString() + " " + host.config().userAgent.value);
         }
 

@@ -4,9 +4,8 @@ import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
 
-import unnamed.CollectionHelpers;
-import unnamed.IterableHelpers;
-import unnamed.StringHelpers;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 public final class BarcodeFormatMapper {
     public static final int $stable = 0;
@@ -59,16 +58,16 @@ public final class BarcodeFormatMapper {
     public final List<Integer> jsFormatsArrayToMlKit(List<Integer> nativeFormats) {
         nativeFormats.getClass();
         if (nativeFormats.isEmpty()) {
-            return CollectionHelpers.listOfSingle(0);
+            return CollectionsKt.listOf(0);
         }
         Iterable<Integer> iterable = nativeFormats;
-        ArrayList<Integer> arrayList = new ArrayList<>(CollectionHelpers.sizeOrDefault(iterable, 10));
+        ArrayList<Integer> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (Number number : iterable) {
             int intValue = number.intValue();
             arrayList.add(Integer.valueOf(INSTANCE.jsFormatToMlKit(intValue)));
         }
-        List<Integer> distinctFormats = IterableHelpers.toList(new LinkedHashSet<>(arrayList));
-        return distinctFormats.contains(0) ? CollectionHelpers.listOfSingle(0) : distinctFormats;
+        List<Integer> distinctFormats = CollectionsKt.toList(new LinkedHashSet<>(arrayList));
+        return distinctFormats.contains(0) ? CollectionsKt.listOf(0) : distinctFormats;
     }
 
     /**
@@ -113,6 +112,6 @@ public final class BarcodeFormatMapper {
      */
     public final String normalizeUpcA(String value, int mlKitFormat) {
         value.getClass();
-        return (mlKitFormat != 32 || value.length() != 13 || !StringHelpers.startsWith(value, "0", false)) ? value : value.substring(1);
+        return (mlKitFormat != 32 || value.length() != 13 || !StringsKt.startsWith(value, "0", false)) ? value : value.substring(1);
     }
 }
