@@ -1,8 +1,8 @@
 package unnamed;
 
-import com.evrodex.feature_barcode.ComposableSingletons$AdvancedBarcodeScannerComposeKt;
+import com.evrodex.feature_barcode.ScannerIcons;
 
-/** Composable lambdas held by ComposableSingletons, chosen by kind; 5 draws the scanner's back button icon. */
+/** Composable lambdas held by ScannerIcons, chosen by kind; 5 draws the scanner's back button icon. */
 public final class ComposableContent implements TwoArgFunction {
     private final int kind;
 
@@ -12,6 +12,6 @@ public final class ComposableContent implements TwoArgFunction {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        return kind == 5 ? ComposableSingletons$AdvancedBarcodeScannerComposeKt.composeBackButton((ComposerApi) composer, (Integer) changed) : UnitValue.INSTANCE;
+        return kind == 5 ? ScannerIcons.composeBackButton((ComposerApi) composer, (Integer) changed) : UnitValue.INSTANCE;
     }
 }

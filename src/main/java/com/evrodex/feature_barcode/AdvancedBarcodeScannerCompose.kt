@@ -87,7 +87,7 @@ fun scannerContent(state: ScanState, composer: UiComposerApi, changed: Int): Uni
     val c = composer as UiComposer
     if (c.shouldExecute(changed and 1, (changed and 3) != 2)) {
         scannerButton(c, state::back) {
-            `ComposableSingletons$AdvancedBarcodeScannerComposeKt`.INSTANCE.`getLambda$_742194206$feature_barcode`().invoke(c, 0)
+            ScannerIcons.INSTANCE.getBackButton().invoke(c, 0)
         }
         if (state.config.flashlightButton) scannerButton(c, state::toggleTorch) { buttonIcon(c, R.drawable.ic_flash) }
         if (state.config.galleryButton) scannerButton(c, state::openGallery) { buttonIcon(c, R.drawable.ic_gallary) }

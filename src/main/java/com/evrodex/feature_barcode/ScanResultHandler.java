@@ -73,6 +73,6 @@ public final class ScanResultHandler implements OneArgFunction {
     public final Object invoke(Object obj) {
         // The raw List cast throws ClassCastException on a non-List argument. Element types are
         // not checked here.
-        return AdvancedBarcodeScannerComposeKt$AdvancedBarcodeScannerCompose$10$1.onBarcodesDetected(session, scale, flags, limit, stateSnapshot, onMatch, onMiss, beepPlayer, context, launcher, haptics, onReject, viewModel, zoomState, flashState, galleryState, permissionState, torchState, pullState, errorState, resultsState, (List) obj);
+        return ScannerScreenCallbacks.onBarcodesDetected(session, scale, flags, limit, stateSnapshot, onMatch, onMiss, beepPlayer, context, launcher, haptics, onReject, viewModel, zoomState, flashState, galleryState, permissionState, torchState, pullState, errorState, resultsState, (List) obj);
     }
 }

@@ -22,26 +22,25 @@ public final class ScannerEventHandler implements OneArgFunction {
         // The argument is Boolean for kinds 0, 3, 6, 7 and the default, String for 1, 2 and 4, and
         // FrameEvent for 5. A mismatch throws ClassCastException, and a null Boolean throws
         // NullPointerException.
-        int i = kind;
-        switch (i) {
+        switch (kind) {
             case 0:
-                return AdvancedBarcodeScannerComposeKt$AdvancedBarcodeScannerCompose$10$1.onTorchChanged(state, ((Boolean) obj).booleanValue());
+                return ScannerScreenCallbacks.onTorchChanged(state, ((Boolean) obj).booleanValue());
             case 1:
-                return AdvancedBarcodeScannerComposeKt$AdvancedBarcodeScannerCompose$10$1.onErrorMessage(state, (String) obj);
+                return ScannerScreenCallbacks.onErrorMessage(state, (String) obj);
             case 2:
-                return AdvancedBarcodeScannerComposeKt$AdvancedBarcodeScannerCompose$10$1.onGalleryError(state, (String) obj);
+                return ScannerScreenCallbacks.onGalleryError(state, (String) obj);
             case 3:
-                return AdvancedBarcodeScannerComposeKt$AdvancedBarcodeScannerCompose$10$1.onCameraReady(state, ((Boolean) obj).booleanValue());
+                return ScannerScreenCallbacks.onCameraReady(state, ((Boolean) obj).booleanValue());
             case 4:
-                return AdvancedBarcodeScannerComposeKt$AdvancedBarcodeScannerCompose$10$1.onStatusMessage(state, (String) obj);
+                return ScannerScreenCallbacks.onStatusMessage(state, (String) obj);
             case 5:
-                return AdvancedBarcodeScannerComposeKt$AdvancedBarcodeScannerCompose$10$1.onFrameEvent(state, (FrameEvent) obj);
+                return ScannerScreenCallbacks.onFrameEvent(state, (FrameEvent) obj);
             case 6:
-                return AdvancedBarcodeScannerComposeKt$AdvancedBarcodeScannerCompose$10$1.onPermissionChanged(state, ((Boolean) obj).booleanValue());
+                return ScannerScreenCallbacks.onPermissionChanged(state, ((Boolean) obj).booleanValue());
             case 7:
-                return AdvancedBarcodeScannerComposeKt$AdvancedBarcodeScannerCompose$10$1.onProcessingChanged(state, ((Boolean) obj).booleanValue());
+                return ScannerScreenCallbacks.onProcessingChanged(state, ((Boolean) obj).booleanValue());
             default:
-                return AdvancedBarcodeScannerComposeKt$AdvancedBarcodeScannerCompose$10$1.onPausedChanged(state, ((Boolean) obj).booleanValue());
+                return ScannerScreenCallbacks.onPausedChanged(state, ((Boolean) obj).booleanValue());
         }
     }
 }

@@ -14,16 +14,16 @@ import unnamed.TextLabel;
 import unnamed.TwoArgFunction;
 import unnamed.UnitValue;
 
-public final class ComposableSingletons$AdvancedBarcodeScannerComposeKt {
-    public static final ComposableSingletons$AdvancedBarcodeScannerComposeKt INSTANCE = new ComposableSingletons$AdvancedBarcodeScannerComposeKt();
+public final class ScannerIcons {
+    public static final ScannerIcons INSTANCE = new ScannerIcons();
 
     /**
      * Built once and held statically, so every call to the getter returns the same instance.
      */
-    private static TwoArgFunction _lambda$_742194206 = new ComposableBlock(-742194206, new ComposableContent(5), false);
+    private static TwoArgFunction backButton = new ComposableBlock(-742194206, new ComposableContent(5), false);
 
-    public final TwoArgFunction getLambda$_742194206$feature_barcode() {
-        return _lambda$_742194206;
+    public final TwoArgFunction getBackButton() {
+        return backButton;
     }
 
     // Draws the back button icon of the barcode scanner.

@@ -19,8 +19,8 @@ import unnamed.StateHolder;
 import unnamed.UnitValue;
 
 /** The scanner screen's event handlers (ScannerEventHandler kinds 0 to 8) and its gallery result (ScanResultHandler). */
-public final class AdvancedBarcodeScannerComposeKt$AdvancedBarcodeScannerCompose$10$1 {
-    private AdvancedBarcodeScannerComposeKt$AdvancedBarcodeScannerCompose$10$1() {
+public final class ScannerScreenCallbacks {
+    private ScannerScreenCallbacks() {
     }
 
     @SuppressWarnings("unchecked")
