@@ -19,25 +19,25 @@ import unnamed.StateHolder;
 public final class ScanResultHandler implements OneArgFunction {
     public final BarcodeScanSession session;
     public final float scale;
-    public final int flags;
-    public final int limit;
+    public final int imageWidth;
+    public final int imageHeight;
     public final StateHolder stateSnapshot;
     public final ScanOutcomeCallback onMatch;
     public final ScanOutcomeCallback onMiss;
     public final BeepPlayer beepPlayer;
     public final Context context;
-    public final NoArgFunction launcher;
+    public final NoArgFunction onDismiss;
     public final HapticsController haptics;
     public final RejectListener onReject;
     public final ScannerViewModel viewModel;
-    public final StateHolder zoomState;
-    public final StateHolder flashState;
-    public final StateHolder galleryState;
-    public final StateHolder permissionState;
-    public final StateHolder torchState;
-    public final StateHolder pullState;
-    public final StateHolder errorState;
-    public final StateHolder resultsState;
+    public final StateHolder showCheckmark;
+    public final StateHolder showFlash;
+    public final StateHolder showSuccessCircle;
+    public final StateHolder pendingSuccessResult;
+    public final StateHolder pendingFlashResult;
+    public final StateHolder showScannedItem;
+    public final StateHolder pendingScannedItemResult;
+    public final StateHolder isPaused;
 
     
     /**
@@ -45,34 +45,34 @@ public final class ScanResultHandler implements OneArgFunction {
      * StateHolder and two are ScanOutcomeCallback, so swapping same-typed neighbours still
      * compiles.
      */
-    public ScanResultHandler(BarcodeScanSession session, float scale, int flags, int limit, StateHolder stateSnapshot, ScanOutcomeCallback onMatch, ScanOutcomeCallback onMiss, BeepPlayer beepPlayer, Context context, NoArgFunction launcher, HapticsController haptics, RejectListener onReject, ScannerViewModel viewModel, StateHolder zoomState, StateHolder flashState, StateHolder galleryState, StateHolder permissionState, StateHolder torchState, StateHolder pullState, StateHolder errorState, StateHolder resultsState) {
+    public ScanResultHandler(BarcodeScanSession session, float scale, int imageWidth, int imageHeight, StateHolder stateSnapshot, ScanOutcomeCallback onMatch, ScanOutcomeCallback onMiss, BeepPlayer beepPlayer, Context context, NoArgFunction onDismiss, HapticsController haptics, RejectListener onReject, ScannerViewModel viewModel, StateHolder showCheckmark, StateHolder showFlash, StateHolder showSuccessCircle, StateHolder pendingSuccessResult, StateHolder pendingFlashResult, StateHolder showScannedItem, StateHolder pendingScannedItemResult, StateHolder isPaused) {
         this.session = session;
         this.scale = scale;
-        this.flags = flags;
-        this.limit = limit;
+        this.imageWidth = imageWidth;
+        this.imageHeight = imageHeight;
         this.stateSnapshot = stateSnapshot;
         this.onMatch = onMatch;
         this.onMiss = onMiss;
         this.beepPlayer = beepPlayer;
         this.context = context;
-        this.launcher = launcher;
+        this.onDismiss = onDismiss;
         this.haptics = haptics;
         this.onReject = onReject;
         this.viewModel = viewModel;
-        this.zoomState = zoomState;
-        this.flashState = flashState;
-        this.galleryState = galleryState;
-        this.permissionState = permissionState;
-        this.torchState = torchState;
-        this.pullState = pullState;
-        this.errorState = errorState;
-        this.resultsState = resultsState;
+        this.showCheckmark = showCheckmark;
+        this.showFlash = showFlash;
+        this.showSuccessCircle = showSuccessCircle;
+        this.pendingSuccessResult = pendingSuccessResult;
+        this.pendingFlashResult = pendingFlashResult;
+        this.showScannedItem = showScannedItem;
+        this.pendingScannedItemResult = pendingScannedItemResult;
+        this.isPaused = isPaused;
     }
 
     @Override
     public final Object invoke(Object obj) {
         // The raw List cast throws ClassCastException on a non-List argument. Element types are
         // not checked here.
-        return ScannerScreenCallbacks.onBarcodesDetected(session, scale, flags, limit, stateSnapshot, onMatch, onMiss, beepPlayer, context, launcher, haptics, onReject, viewModel, zoomState, flashState, galleryState, permissionState, torchState, pullState, errorState, resultsState, (List) obj);
+        return ScannerScreenCallbacks.onBarcodesDetected(session, scale, imageWidth, imageHeight, stateSnapshot, onMatch, onMiss, beepPlayer, context, onDismiss, haptics, onReject, viewModel, showCheckmark, showFlash, showSuccessCircle, pendingSuccessResult, pendingFlashResult, showScannedItem, pendingScannedItemResult, isPaused, (List) obj);
     }
 }

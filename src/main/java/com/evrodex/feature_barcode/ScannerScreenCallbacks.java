@@ -75,12 +75,12 @@ public final class ScannerScreenCallbacks {
 
     /**
      * Takes the gallery image's code as a camera frame's: among the codes whose centre lies in the middle
-     * scale share of the flags x limit image, the largest, then the most central; the session decides,
+     * scale share of the imageWidth x imageHeight image, the largest, then the most central; the session decides,
      * and an accepted code gets the success feedback through the eight feedback states (in
      * handleScanSuccess's order: checkmark, flash, success circle, pending success, pending flash,
      * scanned item, pending scanned item, paused).
      */
-    public static Object onBarcodesDetected(BarcodeScanSession session, float scale, int flags, int limit, StateHolder stateSnapshot, ScanOutcomeCallback onMatch, ScanOutcomeCallback onMiss, BeepPlayer beepPlayer, Context context, NoArgFunction launcher, HapticsController haptics, RejectListener onReject, ScannerViewModel viewModel, StateHolder zoomState, StateHolder flashState, StateHolder galleryState, StateHolder permissionState, StateHolder torchState, StateHolder pullState, StateHolder errorState, StateHolder resultsState, List barcodes) {
+    public static Object onBarcodesDetected(BarcodeScanSession session, float scale, int imageWidth, int imageHeight, StateHolder stateSnapshot, ScanOutcomeCallback onMatch, ScanOutcomeCallback onMiss, BeepPlayer beepPlayer, Context context, NoArgFunction onDismiss, HapticsController haptics, RejectListener onReject, ScannerViewModel viewModel, StateHolder showCheckmark, StateHolder showFlash, StateHolder showSuccessCircle, StateHolder pendingSuccessResult, StateHolder pendingFlashResult, StateHolder showScannedItem, StateHolder pendingScannedItemResult, StateHolder isPaused, List barcodes) {
         float margin = (1f - scale) / 2f;
         Barcode best = null;
         float bestArea = -1f;
@@ -91,14 +91,14 @@ public final class ScannerScreenCallbacks {
             if (box == null || barcode.getRawValue() == null) {
                 continue;
             }
-            float nx = box.exactCenterX() / flags;
-            float ny = box.exactCenterY() / limit;
+            float nx = box.exactCenterX() / imageWidth;
+            float ny = box.exactCenterY() / imageHeight;
             if (nx < margin || nx > 1f - margin || ny < margin || ny > 1f - margin) {
                 continue;
             }
             float area = box.width() * box.height();
-            float dx = box.exactCenterX() - flags / 2f;
-            float dy = box.exactCenterY() - limit / 2f;
+            float dx = box.exactCenterX() - imageWidth / 2f;
+            float dy = box.exactCenterY() - imageHeight / 2f;
             float distance = dx * dx + dy * dy;
             if (area > bestArea || (area == bestArea && distance < bestDistance)) {
                 best = barcode;
@@ -115,10 +115,10 @@ public final class ScannerScreenCallbacks {
                 onMatch.onOutcome(value);
                 AdvancedScannerState state = (AdvancedScannerState) stateSnapshot.getValue();
                 AdvancedBarcodeScannerComposeKt.handleScanSuccess(value, format, state, session, state.getConfig(), beepPlayer,
-                        context, setter(zoomState), setter(flashState), setter(galleryState), setter(permissionState),
-                        setter(torchState), setter(pullState), setter(errorState), rect -> Unit.INSTANCE,
-                        setter(resultsState), null, () -> {
-                            launcher.invoke();
+                        context, setter(showCheckmark), setter(showFlash), setter(showSuccessCircle), setter(pendingSuccessResult),
+                        setter(pendingFlashResult), setter(showScannedItem), setter(pendingScannedItemResult), rect -> Unit.INSTANCE,
+                        setter(isPaused), null, () -> {
+                            onDismiss.invoke();
                             return Unit.INSTANCE;
                         }, haptics);
             } else {
