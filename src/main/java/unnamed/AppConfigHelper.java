@@ -294,7 +294,7 @@ public final class AppConfigHelper implements ValueProvider, ResultCallback, Rem
          CharSequence label = context.getPackageManager().getApplicationLabel(context.getApplicationInfo());
          appInfo.publisherName = label != null ? label.toString() : fallbackLabel;
          if (packageInfo != null) {
-            appInfo.version = Long.toString(Build.VERSION.SDK_INT >= 28 ? packageInfo.getLongVersionCode() : (long)packageInfo.versionCode);
+            appInfo.version = Long.toString(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P ? packageInfo.getLongVersionCode() : packageInfo.versionCode);
          }
 
          request.appInfo = appInfo;

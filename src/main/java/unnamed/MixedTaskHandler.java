@@ -388,7 +388,7 @@ public final class MixedTaskHandler implements ResultCallback, ValueCallback, Va
                 systemInsets.set(impl.getSystemWindowInsets().left, impl.getSystemWindowInsets().top,
                         impl.getSystemWindowInsets().right, impl.getSystemWindowInsets().bottom);
                 ViewGroup subDecor = delegate.subDecor;
-                if (Build.VERSION.SDK_INT >= 29) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     boolean initialized = ViewHelpers.computeFitInitialized;
                     ViewHelpersApi29.computeSystemWindowInsets(subDecor, systemInsets, localInsets);
                 } else {
@@ -448,7 +448,7 @@ public final class MixedTaskHandler implements ResultCallback, ValueCallback, Va
                 }
 
                 if (top > 0 && delegate.statusGuard == null) {
-                    (delegate.statusGuard = new View(context)).setVisibility(8);
+                    (delegate.statusGuard = new View(context)).setVisibility(View.GONE);
                     FrameLayout.LayoutParams guardLayout = new FrameLayout.LayoutParams(-1, layoutParams.topMargin, 51);
                     guardLayout.leftMargin = rootLeft;
                     guardLayout.rightMargin = rootRight;

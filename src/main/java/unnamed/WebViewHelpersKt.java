@@ -243,9 +243,9 @@ public abstract class WebViewHelpersKt {
 
     public static void logVisionError(final Exception exc, final String format, final Object... args)
     {
-        if (Log.isLoggable("Vision", 6))
+        if (Log.isLoggable("Vision", Log.ERROR))
         {
-            if (!Log.isLoggable("Vision", 3))
+            if (!Log.isLoggable("Vision", Log.DEBUG))
             {
                 String str = String.format(format, args);
                 String errorText = String.valueOf(exc);
@@ -284,9 +284,9 @@ public abstract class WebViewHelpersKt {
 
         WebViewOptions webOptions = host.config().webViewOptions;
         boolean overScrollDisabled = Intrinsics.areEqual(host.config().disableOverScroll, true);
-        int i = 2;
+        int mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE;
         if (overScrollDisabled) {
-            webView.setOverScrollMode(2);
+            webView.setOverScrollMode(WebView.OVER_SCROLL_NEVER);
         }
         WebSettings settings = webView.getSettings();
         settings.getClass();
@@ -306,11 +306,11 @@ public abstract class WebViewHelpersKt {
             webView.clearCache(true);
             webView.clearHistory();
             webView.clearFormData();
-            settings.setCacheMode(2);
+            settings.setCacheMode(WebSettings.LOAD_NO_CACHE);
         } else {
-            settings.setCacheMode(-1);
+            settings.setCacheMode(WebSettings.LOAD_DEFAULT);
         }
-        webView.setImportantForAutofill(1);
+        webView.setImportantForAutofill(WebView.IMPORTANT_FOR_AUTOFILL_YES);
         if (Intrinsics.areEqual(host.config().fixedTextZoom, true)) {
             settings.setTextZoom(100);
         }
@@ -324,11 +324,11 @@ public abstract class WebViewHelpersKt {
         }
 
         if (Intrinsics.areEqual(upperCase, "ALWAYS_ALLOW")) {
-            i = 0;
+            mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW;
         } else if (!Intrinsics.areEqual(upperCase, "COMPATIBILITY_MODE")) {
-            i = 1;
+            mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW;
         }
-        settings.setMixedContentMode(i);
+        settings.setMixedContentMode(mixedContentMode);
         settings.setPluginState(WebSettings.PluginState.ON);
         settings.setMediaPlaybackRequiresUserGesture(false);
 
@@ -387,7 +387,7 @@ public abstract class WebViewHelpersKt {
                                 (WebSettingsBoundaryInterface) BoundaryCasts.castTo(boundaryClass,
                                 ((WebkitToCompatConverterBoundaryInterface) holder.converter).convertSettings(settings2)));
                     } catch (ClassCastException e) {
-                        if (Build.VERSION.SDK_INT != 30
+                        if (Build.VERSION.SDK_INT != Build.VERSION_CODES.R
                                 || !"android.webkit.WebSettingsWrapper".equals(settings2.getClass().getCanonicalName())) {
                             throw e;
                         }

@@ -53,7 +53,7 @@ public final class AppAutoLaunchUtil {
 
         // The getClass() calls only act as null checks and throw NullPointerException on null.
         str.getClass();
-        SharedPreferences sharedPreferences = context.getSharedPreferences("auto_app_launch_cache", 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("auto_app_launch_cache", Context.MODE_PRIVATE);
         sharedPreferences.getClass();
         // apply() writes to disk later, but later reads in this process already see the new value.
         sharedPreferences.edit().putInt(str, i).apply();
@@ -80,7 +80,7 @@ public final class AppAutoLaunchUtil {
             String str = this.OVERLAY_PERMISSION_COUNT_CACHE_NAME;
 
             str.getClass();
-            SharedPreferences sharedPreferences = context.getSharedPreferences("auto_app_launch_cache", 0);
+            SharedPreferences sharedPreferences = context.getSharedPreferences("auto_app_launch_cache", Context.MODE_PRIVATE);
             sharedPreferences.getClass();
             request.value = sharedPreferences.getInt(str, 0);
 

@@ -23,7 +23,7 @@ public final class BeepPlayer {
 
     public BeepPlayer(Context context) {
         context.getClass();
-        AudioAttributes attributes = new AudioAttributes.Builder().setUsage(10).setContentType(4).build();
+        AudioAttributes attributes = new AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_NOTIFICATION_EVENT).setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION).build();
         SoundPool pool = new SoundPool.Builder().setMaxStreams(1).setAudioAttributes(attributes).build();
         pool.getClass();
         this.soundPool = pool;
@@ -35,7 +35,7 @@ public final class BeepPlayer {
             }
         });
         try {
-            RingtoneManager.getDefaultUri(2);
+            RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
             // On any exception soundId stays 0 and every play uses the tone.
             this.soundId = this.soundPool.load(context, getBeepRawResId(context), 1);
         } catch (Exception unused) {
@@ -78,8 +78,8 @@ public final class BeepPlayer {
         try {
             // A new generator is made for each beep. The delayed action runs 100 ms after the 200
             // ms tone has ended.
-            ToneGenerator toneGenerator = new ToneGenerator(5, 80);
-            toneGenerator.startTone(24, 200);
+            ToneGenerator toneGenerator = new ToneGenerator(android.media.AudioManager.STREAM_NOTIFICATION, 80);
+            toneGenerator.startTone(ToneGenerator.TONE_PROP_BEEP, 200);
             new Handler(Looper.getMainLooper()).postDelayed(new RunnableAction(12, toneGenerator), 300L);
         } catch (Exception unused) {
         }
