@@ -11,7 +11,7 @@ public final class ValueHolder extends Provider2 implements ValueProvider {
     }
 
     @Override
-    public Object groupit() {
+    public Object getValue() {
         return source;
     }
 }

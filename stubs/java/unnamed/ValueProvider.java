@@ -3,5 +3,5 @@ package unnamed;
 
 public interface ValueProvider {
     /** Gives the value (AppConfigHelper overrides it under this name). */
-    Object groupit();
+    Object getValue();
 }

@@ -8,12 +8,12 @@ public abstract class AdInspectorClosedListenerStub extends BinderStub implement
     }
 
     @Override
-    public final boolean onTransact(int i, Parcel parcel, Parcel parcel2) {
-        if (i == 1) {
-            AdErrorParcel error = (AdErrorParcel) ParcelHelpers.createParcelable(parcel, AdErrorParcel.CREATOR);
-            ParcelHelpers.enforceNoDataAvail(parcel);
+    public final boolean onTransact(int code, Parcel data, Parcel reply) {
+        if (code == 1) {
+            AdErrorParcel error = (AdErrorParcel) ParcelHelpers.createParcelable(data, AdErrorParcel.CREATOR);
+            ParcelHelpers.enforceNoDataAvail(data);
             onAdInspectorClosed(error);
-            parcel2.writeNoException();
+            reply.writeNoException();
             return true;
         }
         return false;

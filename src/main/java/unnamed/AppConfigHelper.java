@@ -48,7 +48,7 @@ public final class AppConfigHelper implements ValueProvider, ResultCallback, Rem
    }
 
    @Override
-   public final AppConfigHelper groupit() {
+   public final AppConfigHelper getValue() {
       Application application = (Application)((ApplicationHolder)this.first).application;
       return new AppConfigHelper(9, application, (AppConfigHelper)((SettingsProvider)this.second).provide());
    }

@@ -421,8 +421,8 @@ public class MultiRoleHolder implements
         }
     }
 
-    public boolean hasValue(int g) {
-        return ((FeatureFlags) primary).flags.get(g);
+    public boolean hasValue(int flag) {
+        return ((FeatureFlags) primary).flags.get(flag);
     }
 
     public void observeAdState() {
@@ -809,7 +809,7 @@ public class MultiRoleHolder implements
         return true;
     }
 
-    public void registerAvailabilityCallback2(Executor executor, CameraManager.AvailabilityCallback availabilityCallback) {
+    public void registerAvailabilityCallback(Executor executor, CameraManager.AvailabilityCallback availabilityCallback) {
         AvailabilityCallbackWrapper wrapper;
         CameraCallbackRegistry extCallback = (CameraCallbackRegistry) secondary;
         synchronized (extCallback.callbackMap) {
@@ -824,7 +824,7 @@ public class MultiRoleHolder implements
         ((CameraManager) primary).registerAvailabilityCallback(wrapper, extCallback.handler);
     }
 
-    public void unregisterAvailabilityCallback2(CameraManager.AvailabilityCallback availabilityCallback) {
+    public void unregisterAvailabilityCallback(CameraManager.AvailabilityCallback availabilityCallback) {
         AvailabilityCallbackWrapper wrapper;
         if (availabilityCallback != null) {
             CameraCallbackRegistry extCallback = (CameraCallbackRegistry) secondary;
@@ -858,14 +858,14 @@ public class MultiRoleHolder implements
         return Collections.emptySet();
     }
 
-    public void openCamera2(String str, Executor executor, CameraDevice.StateCallback stateCallback) throws CameraAccessError {
+    public void openCamera(String cameraId, Executor executor, CameraDevice.StateCallback stateCallback) throws CameraAccessError {
         // These calls throw on a null executor or callback before anything is wrapped or opened.
         executor.getClass();
         stateCallback.getClass();
         ExecutorStateCallback stateCallbackExecutor = new ExecutorStateCallback(executor, stateCallback);
         CameraCallbackRegistry extCallback = (CameraCallbackRegistry) secondary;
         try {
-            ((CameraManager) primary).openCamera(str, stateCallbackExecutor, extCallback.handler);
+            ((CameraManager) primary).openCamera(cameraId, stateCallbackExecutor, extCallback.handler);
         } catch (CameraAccessException e) {
             throw new CameraAccessError(e);
         }
@@ -920,10 +920,10 @@ public class MultiRoleHolder implements
     }
 
     @Override
-    public void addFirst(TrackedKeys xf) {
+    public void addFirst(TrackedKeys tracked) {
         KeyCountMap seen = ((KeyCountMap) secondary);
         seen.clear();
-        LinkedKeyStore entries = ((LinkedKeyStore) xf.backing);
+        LinkedKeyStore entries = ((LinkedKeyStore) tracked.backing);
         Object[] keys = entries.elements;
         long[] metas = entries.links;
         int next;
@@ -941,7 +941,7 @@ public class MultiRoleHolder implements
             // carry over between calls.
             if (seenCount == 7) {
                 // seen seven times already: drop it
-                xf.remove(key);
+                tracked.remove(key);
             } else {
                 seen.put(seenCount + 1, normalizedKey);
             }

@@ -11,7 +11,7 @@ public final class ViewAnimationHelper {
       this.viewRef = new WeakReference(view);
    }
 
-   public final void cancel2() {
+   public final void cancel() {
       View view = (View)this.viewRef.get();
       if (view != null) {
          view.animate().cancel();
@@ -27,7 +27,7 @@ public final class ViewAnimationHelper {
 
    }
 
-   public final void setDuration2(long duration) {
+   public final void setDuration(long duration) {
       View view = (View)this.viewRef.get();
       if (view != null) {
          view.animate().setDuration(duration);
@@ -35,7 +35,7 @@ public final class ViewAnimationHelper {
 
    }
 
-   public final void setListener2(AnimationCallback listener) {
+   public final void setListener(AnimationCallback listener) {
       View view = (View)this.viewRef.get();
       if (view != null) {
          if (listener != null) {

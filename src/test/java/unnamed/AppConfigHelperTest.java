@@ -31,7 +31,7 @@ public class AppConfigHelperTest {
 
     private ConsentRequest consentRequest() {
         AppConfigHelper settings = new AppConfigHelper(0);
-        return new AppConfigHelper(0, new ApplicationHolder(app), (SettingsProvider) () -> settings).groupit()
+        return new AppConfigHelper(0, new ApplicationHolder(app), (SettingsProvider) () -> settings).getValue()
                 .buildConsentRequest(null, null);
     }
 

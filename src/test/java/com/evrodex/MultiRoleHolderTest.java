@@ -82,19 +82,19 @@ public class MultiRoleHolderTest {
         var registry = new CameraCallbackRegistry(new Handler());
         var cameras = new MultiRoleHolder(context, registry);
         CameraManager.AvailabilityCallback listener = new CameraManager.AvailabilityCallback() { };
-        cameras.registerAvailabilityCallback2(Runnable::run, listener);
-        cameras.registerAvailabilityCallback2(Runnable::run, listener);
+        cameras.registerAvailabilityCallback(Runnable::run, listener);
+        cameras.registerAvailabilityCallback(Runnable::run, listener);
         assertEquals(1, registry.callbackMap.size());
         var wrapper = (AvailabilityCallbackWrapper) registry.callbackMap.get(listener);
-        cameras.unregisterAvailabilityCallback2(listener);
+        cameras.unregisterAvailabilityCallback(listener);
         assertTrue(wrapper.disabled);
         var controller = new CameraController();
         CameraDevice.StateCallback callback = new CameraDevice.StateCallback() {
             public void onOpened(CameraDevice c) { controller.cameraDevice = c; }
             public void onDisconnected(CameraDevice c) { } public void onError(CameraDevice c, int e) { } };
-        assertThrows(CameraAccessError.class, () -> cameras.openCamera2("9", Runnable::run, callback));
+        assertThrows(CameraAccessError.class, () -> cameras.openCamera("9", Runnable::run, callback));
         assertThrows(CameraUnavailableError.class, () -> new MultiRoleHolder(context, new CameraManagerHelper(cameras), new LinkedHashSet<>(Set.of("9"))));
-        cameras.openCamera2("0", Runnable::run, callback);
+        cameras.openCamera("0", Runnable::run, callback);
         ShadowLooper.idleMainLooper();
         var session = new CaptureSessionHandle();
         controller.closingSessions.put(session, session);

@@ -53,27 +53,27 @@ public final class ScannerAnimationConfig {
     /**
      * Colors are private packed longs and are exposed only through these getters.
      */
-    public final long getBORDER_COLOR_0d7_KjU() {
+    public final long getBorderColor() {
         return BORDER_COLOR;
     }
 
-    public final long getPULSE_COLOR_0d7_KjU() {
+    public final long getPulseColor() {
         return PULSE_COLOR;
     }
 
-    public final long getSWEEP_LINE_COLOR_0d7_KjU() {
+    public final long getSweepLineColor() {
         return SWEEP_LINE_COLOR;
     }
 
-    public final long getACCENT_COLOR_0d7_KjU() {
+    public final long getAccentColor() {
         return ACCENT_COLOR;
     }
 
-    public final long getFLASH_ON_BG_0d7_KjU() {
+    public final long getFlashOnBg() {
         return FLASH_ON_BG;
     }
 
-    public final long getFLASH_ON_ICON_0d7_KjU() {
+    public final long getFlashOnIcon() {
         return FLASH_ON_ICON;
     }
 }
