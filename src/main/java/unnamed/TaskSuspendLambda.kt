@@ -168,9 +168,9 @@ internal fun _fetchLicense(context: Context): LicenseInfo? {
  */
 internal fun _databaseSize(databaseWrapper: DebugInfoDB): Long {
     val tableName = "debug_info"
-    val x = databaseWrapper.query(SqlQuery(5, "SELECT SUM(pgsize) FROM dbstat WHERE name = ?", arrayOf(tableName)))
+    val rows = databaseWrapper.query(SqlQuery(5, "SELECT SUM(pgsize) FROM dbstat WHERE name = ?", arrayOf(tableName)))
     // The cursor is closed even if reading it throws; with no row the size is 0.
-    return x.use { cursor: Cursor ->
+    return rows.use { cursor: Cursor ->
         if (cursor.moveToFirst()) cursor.getLong(0)
         else 0L
     }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.isActive
  */
 internal suspend fun _handleUpiReturn(
     activity: MainActivity,
-    context: CoroutineScope,
+    scope: CoroutineScope,
     exactUrlCheck: Boolean,
     exactUrl: String?,
 ) {
@@ -22,7 +22,7 @@ internal suspend fun _handleUpiReturn(
     delay(8000)
     // After the wait, the scope may be cancelled or the activity gone; either case ends without a
     // reload.
-    if (!context.isActive || activity.isFinishing || activity.isDestroyed) return
+    if (!scope.isActive || activity.isFinishing || activity.isDestroyed) return
     val webView = activity.dataObject.currentWebView() ?: return
     val currentUrl = webView.url
 

@@ -295,8 +295,8 @@ public abstract class WebViewHelpersKt {
         settings.setDomStorageEnabled(true);
         settings.setAllowContentAccess(true);
         settings.setAllowFileAccess(!(webOptions != null ? Intrinsics.areEqual(webOptions.allowFileAccess, false) : false));
-        Integer alertFontSize = host.config().minimumFontSize;
-        if (alertFontSize != null && alertFontSize.intValue() > 0) {
+        Integer minimumFontSize = host.config().minimumFontSize;
+        if (minimumFontSize != null && minimumFontSize.intValue() > 0) {
             Integer fontSize = host.config().minimumFontSize;
             settings.setMinimumFontSize(fontSize != null ? fontSize.intValue() : 0);
         }
@@ -315,9 +315,9 @@ public abstract class WebViewHelpersKt {
             settings.setTextZoom(100);
         }
 
-        String MIXED_CONTENT_BEHAVIOR = webOptions != null ? webOptions.mixedContentMode : null;
+        String configuredMixedContent = webOptions != null ? webOptions.mixedContentMode : null;
         String upperCase = null;
-        String trimmed = MIXED_CONTENT_BEHAVIOR != null ? TextOps.trim(MIXED_CONTENT_BEHAVIOR).toString() : null;
+        String trimmed = configuredMixedContent != null ? TextOps.trim(configuredMixedContent).toString() : null;
         if (trimmed != null) {
             upperCase = trimmed.toUpperCase(Locale.ROOT);
             upperCase.getClass();
@@ -360,22 +360,22 @@ public abstract class WebViewHelpersKt {
         }
         CookieManager.getInstance().setAcceptThirdPartyCookies(webView, true);
         settings.setJavaScriptCanOpenWindowsAutomatically(true);
-        Boolean SUPPORT_MULTIPLE_WINDOWS = host.config().supportMultipleWindows;
-        settings.setSupportMultipleWindows(SUPPORT_MULTIPLE_WINDOWS != null ? SUPPORT_MULTIPLE_WINDOWS.booleanValue() : true);
-        Boolean OPEN_LINKS_IN_SAME_WINDOW = host.config().supportMultipleWindows;
-        String type2 = host.config().userAgent != null ? host.config().userAgent.type : null;
-        String openResolution = host.config().userAgent != null ? host.config().userAgent.value : null;
+        Boolean supportMultipleWindows = host.config().supportMultipleWindows;
+        settings.setSupportMultipleWindows(supportMultipleWindows != null ? supportMultipleWindows.booleanValue() : true);
+        Boolean multipleWindowsSetting = host.config().supportMultipleWindows;
+        String userAgentType = host.config().userAgent != null ? host.config().userAgent.type : null;
+        String userAgentValue = host.config().userAgent != null ? host.config().userAgent.value : null;
         StringBuilder sb = new StringBuilder("open link in same ");
-        sb.append(OPEN_LINKS_IN_SAME_WINDOW);
+        sb.append(multipleWindowsSetting);
         sb.append(",\n type=  ");
-        sb.append(type2);
+        sb.append(userAgentType);
         sb.append(", value =");
-        sb.append(openResolution);
+        sb.append(userAgentValue);
         Log.e("RazorPayTestLog", sb.toString());
         webView.setOnScrollChangeListener(new HostScrollListener(host, 1));
         final ContentState contentState = (ContentState) host.contentStateLazy.getValue();
-        PasskeyConfig webAuthnDelegate = host.config().passkeys;
-        if ((webAuthnDelegate != null ? Intrinsics.areEqual(webAuthnDelegate.enabled, true) : false)) {
+        PasskeyConfig passkeys = host.config().passkeys;
+        if ((passkeys != null ? Intrinsics.areEqual(passkeys.enabled, true) : false)) {
             if (WebViewFeatures.isSupported("WEB_AUTHENTICATION")) {
                 WebSettings settings2 = webView.getSettings();
                 if (WebViewFeatures.webAuthentication.isSupportedByWebView()) {
