@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.evrodex.MainActivity;
-
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -42,7 +40,7 @@ public final class AdLoadTask implements Runnable {
          if (!adUnitId.equalsIgnoreCase("")) {
             AdRequestBuilder builder = new AdRequestBuilder(1);
             AdRequestData request = new AdRequestData(builder);
-            InterstitialLoader.load((MainActivity)manager.hostActivity, adUnitId, request, new InterstitialLoadCallback(manager));
+            InterstitialLoader.load(manager.hostActivity, adUnitId, request, new InterstitialLoadCallback(manager));
          }
 
          return;
@@ -60,7 +58,7 @@ public final class AdLoadTask implements Runnable {
          }
 
          if (!adUnitId.equalsIgnoreCase("")) {
-            BaseAdView view = new BannerView((MainActivity)manager.activity);
+            BaseAdView view = new BannerView(manager.activity);
             manager.bannerView = view;
             view.setAdSize(new BannerSize(-1, -2));
             BaseAdView banner = (BannerView)manager.bannerView;
@@ -94,7 +92,7 @@ public final class AdLoadTask implements Runnable {
          if (!adUnitId.equalsIgnoreCase("")) {
             AdRequestBuilder builder = new AdRequestBuilder(1);
             AdRequestData request = new AdRequestData(builder);
-            RewardedLoader.load((MainActivity)manager.activity, adUnitId, request, new RewardedLoadCallback(manager));
+            RewardedLoader.load(manager.activity, adUnitId, request, new RewardedLoadCallback(manager));
          }
       }
       }

@@ -8,7 +8,6 @@ public final class BaseUrlHolder {
 
     public BaseUrlHolder(MainActivity mainActivity) {
         this.activity = mainActivity;
-        String prefix = !TextOps.contains("index.html", '/') ? "" : TextOps.substringBeforeLast("index.html", '/').concat("/");
-        this.baseUrl = prefix;
+        this.baseUrl = !TextOps.contains("index.html", '/') ? "" : TextOps.substringBeforeLast("index.html", '/').concat("/");
     }
 }

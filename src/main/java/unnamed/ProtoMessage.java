@@ -25,8 +25,7 @@ public final class ProtoMessage extends ProtoLiteBase {
                 return null;
             case 2: {
                 Object[] objects = {"", "", EnumVerifiers.STATUS_VERIFIER, "", EnumVerifiers.KIND_VERIFIER, "", ""};
-                ProtoMessage defaultInstance = DEFAULT_INSTANCE;
-                return new SchemaInfo(defaultInstance, "", objects);
+                return new SchemaInfo(DEFAULT_INSTANCE, "", objects);
             }
             case 3:
                 return new ProtoMessage();

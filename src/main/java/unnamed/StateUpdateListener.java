@@ -12,8 +12,7 @@ public final class StateUpdateListener extends StateCallback {
    @Override
    public final void onLoading() {
       this.loadingState.setValue(true);
-      LoadingState state = new LoadingState(true);
-      this.stateRef.value = state;
+      this.stateRef.value = new LoadingState(true);
    }
 
    @Override
