@@ -38,23 +38,22 @@ internal suspend fun _animateDimension(
     val GrowEasing: MotionSpec = ElevationMotion.incoming
     val ShrinkEasing: MotionSpec = ElevationMotion.outgoing
 
-    var obj: MotionSpec? = null
+    var easing: MotionSpec? = null
     // A given interaction takes precedence over the implied one; a press, drag, hover or focus
     // selects the outgoing spec.
     if (interaction != null) {
         if (interaction is PressStart || interaction is DragStart || interaction is HoverEnter || interaction is FocusGained) {
-            obj = ShrinkEasing
+            easing = ShrinkEasing
         }
     } else if (from != null) {
         if (from is PressStart || from is DragStart) {
-            obj = GrowEasing
+            easing = GrowEasing
         } else if (from is HoverEnter) {
-            obj = ElevationMotion.hoverIncoming
+            easing = ElevationMotion.hoverIncoming
         } else if (from is FocusGained) {
-            obj = GrowEasing
+            easing = GrowEasing
         }
     }
-    val easing: MotionSpec? = obj
 
     if (easing != null) {
         animatable.animateTo(target, easing)

@@ -13,20 +13,20 @@ public abstract class StreamUtils {
         new StreamUtilsCompanion(0);
     }
 
-    public static byte[] concatChunks(ArrayDeque arrayDeque, int i) {
+    public static byte[] concatChunks(ArrayDeque arrayDeque, int totalSize) {
         if (arrayDeque.isEmpty()) {
             return new byte[0];
         }
         byte[] first = (byte[]) arrayDeque.remove();
-        int length = i - first.length;
+        int length = totalSize - first.length;
         if (length == 0) {
             return first;
         }
-        byte[] result = Arrays.copyOf(first, i);
+        byte[] result = Arrays.copyOf(first, totalSize);
         while (length > 0) {
             byte[] chunk = (byte[]) arrayDeque.remove();
             int count = Math.min(length, chunk.length);
-            System.arraycopy(chunk, 0, result, i - length, count);
+            System.arraycopy(chunk, 0, result, totalSize - length, count);
             length -= count;
         }
         return result;
@@ -35,25 +35,24 @@ public abstract class StreamUtils {
     public static byte[] readAllBytes(InputStream inputStream) throws IOException {
         ArrayDeque arrayDeque = new ArrayDeque(20);
         int chunkSize = Math.min(DEFAULT_BUFFER_SIZE, Math.max(128, Integer.highestOneBit(0) * 2));
-        int i = 0;
-        while (i < MAX_BUFFER_SIZE) {
-            int size = Math.min(chunkSize, MAX_BUFFER_SIZE - i);
+        int total = 0;
+        while (total < MAX_BUFFER_SIZE) {
+            int size = Math.min(chunkSize, MAX_BUFFER_SIZE - total);
             byte[] chunk = new byte[size];
             arrayDeque.add(chunk);
-            int i2 = 0;
-            while (i2 < size) {
-                int read = inputStream.read(chunk, i2, size - i2);
+            int offset = 0;
+            while (offset < size) {
+                int read = inputStream.read(chunk, offset, size - offset);
                 if (read == -1) {
-                    return concatChunks(arrayDeque, i);
+                    return concatChunks(arrayDeque, total);
                 }
-                i2 += read;
-                i += read;
+                offset += read;
+                total += read;
             }
             // chunks grow faster while they are still small
             chunkSize = NumberUtils.clampToInt((long) chunkSize * (chunkSize < 4096 ? 4 : 2));
         }
-        int i3 = inputStream.read();
-        if (i3 != -1) {
+        if (inputStream.read() != -1) {
             throw new OutOfMemoryError("input is too large to fit in a byte array");
         }
         return concatChunks(arrayDeque, MAX_BUFFER_SIZE);

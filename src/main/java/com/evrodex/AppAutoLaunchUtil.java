@@ -48,15 +48,15 @@ public final class AppAutoLaunchUtil {
 
     private static final Unit incrementPermissionRequestCount(AppAutoLaunchUtil util, IntHolder request) {
         Context context = util.dataObjects.context;
-        String str = util.OVERLAY_PERMISSION_COUNT_CACHE_NAME;
-        int i = request.value + 1;
+        String key = util.OVERLAY_PERMISSION_COUNT_CACHE_NAME;
+        int count = request.value + 1;
 
         // The getClass() calls only act as null checks and throw NullPointerException on null.
-        str.getClass();
+        key.getClass();
         SharedPreferences sharedPreferences = context.getSharedPreferences("auto_app_launch_cache", Context.MODE_PRIVATE);
         sharedPreferences.getClass();
         // apply() writes to disk later, but later reads in this process already see the new value.
-        sharedPreferences.edit().putInt(str, i).apply();
+        sharedPreferences.edit().putInt(key, count).apply();
         return Unit.INSTANCE;
     }
 
@@ -77,12 +77,12 @@ public final class AppAutoLaunchUtil {
 
             IntHolder request = new IntHolder();
             Context context = this.dataObjects.context;
-            String str = this.OVERLAY_PERMISSION_COUNT_CACHE_NAME;
+            String key = this.OVERLAY_PERMISSION_COUNT_CACHE_NAME;
 
-            str.getClass();
+            key.getClass();
             SharedPreferences sharedPreferences = context.getSharedPreferences("auto_app_launch_cache", Context.MODE_PRIVATE);
             sharedPreferences.getClass();
-            request.value = sharedPreferences.getInt(str, 0);
+            request.value = sharedPreferences.getInt(key, 0);
 
             if (!Settings.canDrawOverlays(this.dataObjects.activity) && request.value < 2) {
                 // The "package:" URI opens the settings page for this app only.
