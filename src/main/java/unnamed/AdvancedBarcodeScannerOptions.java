@@ -45,51 +45,51 @@ public final class AdvancedBarcodeScannerOptions {
         }
     }
 
-    public static AdvancedBarcodeScannerOptions fromJson(JSONObject o) {
-        AdvancedBarcodeScannerOptions x = new AdvancedBarcodeScannerOptions();
-        x.headerTitle = text(o, "headerTitle");
-        x.headerSubtitle = text(o, "headerSubtitle");
-        x.scanWindowSize = text(o, "scanWindowSize");
-        x.scanAnimation = text(o, "scanAnimation");
-        x.borderStyle = text(o, "borderStyle");
-        x.cornerRadius = number(o, "cornerRadius");
-        x.borderThickness = text(o, "borderThickness");
-        x.defaultZoom = text(o, "defaultZoom");
-        x.overlayDarkness = number(o, "overlayDarkness");
-        x.instructionText = text(o, "instructionText");
-        x.instructionPosition = text(o, "instructionPosition");
-        x.footerText = text(o, "footerText");
-        x.flashlightButton = flag(o, "flashlightButton");
-        x.galleryButton = flag(o, "galleryButton");
-        x.successVisualFeedback = flag(o, "successVisualFeedback");
-        x.visualFeedbackType = text(o, "visualFeedbackType");
-        x.beepOnScan = flag(o, "beepOnScan");
-        x.vibrateOnScan = flag(o, "vibrateOnScan");
-        x.maxCount = number(o, "maxCount");
-        x.allowDuplicates = flag(o, "allowDuplicates");
-        x.discardDialog = discardDialog(o);
-        JSONObject m = o.optJSONObject("multiScan");
-        if (m != null) {
-            x.multiScan = new MultiScan(flag(m, "confirmModal"), text(m, "confirmButtonText"), text(m, "countBadgeText"));
+    public static AdvancedBarcodeScannerOptions fromJson(JSONObject json) {
+        AdvancedBarcodeScannerOptions options = new AdvancedBarcodeScannerOptions();
+        options.headerTitle = text(json, "headerTitle");
+        options.headerSubtitle = text(json, "headerSubtitle");
+        options.scanWindowSize = text(json, "scanWindowSize");
+        options.scanAnimation = text(json, "scanAnimation");
+        options.borderStyle = text(json, "borderStyle");
+        options.cornerRadius = number(json, "cornerRadius");
+        options.borderThickness = text(json, "borderThickness");
+        options.defaultZoom = text(json, "defaultZoom");
+        options.overlayDarkness = number(json, "overlayDarkness");
+        options.instructionText = text(json, "instructionText");
+        options.instructionPosition = text(json, "instructionPosition");
+        options.footerText = text(json, "footerText");
+        options.flashlightButton = flag(json, "flashlightButton");
+        options.galleryButton = flag(json, "galleryButton");
+        options.successVisualFeedback = flag(json, "successVisualFeedback");
+        options.visualFeedbackType = text(json, "visualFeedbackType");
+        options.beepOnScan = flag(json, "beepOnScan");
+        options.vibrateOnScan = flag(json, "vibrateOnScan");
+        options.maxCount = number(json, "maxCount");
+        options.allowDuplicates = flag(json, "allowDuplicates");
+        options.discardDialog = discardDialog(json);
+        JSONObject multiScanJson = json.optJSONObject("multiScan");
+        if (multiScanJson != null) {
+            options.multiScan = new MultiScan(flag(multiScanJson, "confirmModal"), text(multiScanJson, "confirmButtonText"), text(multiScanJson, "countBadgeText"));
         }
-        return x;
+        return options;
     }
 
-    public static DiscardDialogOverride discardDialog(JSONObject o) {
-        JSONObject d = o.optJSONObject("discardDialog");
-        return d == null ? null : new DiscardDialogOverride(text(d, "title"), text(d, "subtitle"),
-                text(d, "primaryButtonText"), text(d, "secondaryButtonText"));
+    public static DiscardDialogOverride discardDialog(JSONObject json) {
+        JSONObject dialog = json.optJSONObject("discardDialog");
+        return dialog == null ? null : new DiscardDialogOverride(text(dialog, "title"), text(dialog, "subtitle"),
+                text(dialog, "primaryButtonText"), text(dialog, "secondaryButtonText"));
     }
 
-    public static String text(JSONObject o, String key) {
-        return o.isNull(key) ? null : o.optString(key);
+    public static String text(JSONObject json, String key) {
+        return json.isNull(key) ? null : json.optString(key);
     }
 
-    public static Integer number(JSONObject o, String key) {
-        return o.isNull(key) ? null : o.optInt(key);
+    public static Integer number(JSONObject json, String key) {
+        return json.isNull(key) ? null : json.optInt(key);
     }
 
-    public static Boolean flag(JSONObject o, String key) {
-        return o.isNull(key) ? null : o.optBoolean(key);
+    public static Boolean flag(JSONObject json, String key) {
+        return json.isNull(key) ? null : json.optBoolean(key);
     }
 }

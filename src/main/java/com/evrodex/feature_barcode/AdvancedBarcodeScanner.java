@@ -57,13 +57,13 @@ public final class AdvancedBarcodeScanner {
      * goes to onResult; the returned state holds the screen's button actions.
      */
     public static ScanState start(Activity activity, AdvancedBarcodeScannerOptions options, String args, ResultCallback onResult) throws JSONException {
-        JSONObject a = new JSONObject(args);
+        JSONObject json = new JSONObject(args);
         List<Integer> formats = new ArrayList<>();
-        JSONArray pageFormats = a.optJSONArray("formats");
+        JSONArray pageFormats = json.optJSONArray("formats");
         for (int i = 0; pageFormats != null && i < pageFormats.length(); i++) {
             formats.add(pageFormats.getInt(i));
         }
-        AdvancedBarcodeScannerConfig config = config(options, a);
+        AdvancedBarcodeScannerConfig config = config(options, json);
         FrameLayout screen = new FrameLayout(activity);
         activity.addContentView(screen, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         UiComposer composer = new UiComposer(activity, screen);
@@ -75,15 +75,15 @@ public final class AdvancedBarcodeScanner {
     }
 
     /** The page's arguments over the app's options (the rules of AdvancedBarcodeScannerConfig.from). */
-    static AdvancedBarcodeScannerConfig config(AdvancedBarcodeScannerOptions options, JSONObject a) {
-        return AdvancedBarcodeScannerConfig.Companion.from(options, a.optBoolean("multiScan"),
-                number(a, "maxCount"), flag(a, "allowDuplicates"), text(a, "primaryColor"),
-                text(a, "headerTitle"), text(a, "headerSubtitle"), text(a, "instructionText"), text(a, "footerText"),
-                AdvancedBarcodeScannerOptions.discardDialog(a),
-                text(a, "scanWindowSize"), text(a, "scanAnimation"), text(a, "borderStyle"), number(a, "cornerRadius"),
-                text(a, "borderThickness"), text(a, "defaultZoom"), number(a, "overlayDarkness"), text(a, "instructionPosition"),
-                flag(a, "flashlightButton"), flag(a, "galleryButton"),
-                flag(a, "successVisualFeedback"), text(a, "visualFeedbackType"), flag(a, "beepOnScan"), flag(a, "vibrateOnScan"),
-                flag(a, "confirmModal"), text(a, "confirmButtonText"), text(a, "countBadgeText"));
+    static AdvancedBarcodeScannerConfig config(AdvancedBarcodeScannerOptions options, JSONObject json) {
+        return AdvancedBarcodeScannerConfig.Companion.from(options, json.optBoolean("multiScan"),
+                number(json, "maxCount"), flag(json, "allowDuplicates"), text(json, "primaryColor"),
+                text(json, "headerTitle"), text(json, "headerSubtitle"), text(json, "instructionText"), text(json, "footerText"),
+                AdvancedBarcodeScannerOptions.discardDialog(json),
+                text(json, "scanWindowSize"), text(json, "scanAnimation"), text(json, "borderStyle"), number(json, "cornerRadius"),
+                text(json, "borderThickness"), text(json, "defaultZoom"), number(json, "overlayDarkness"), text(json, "instructionPosition"),
+                flag(json, "flashlightButton"), flag(json, "galleryButton"),
+                flag(json, "successVisualFeedback"), text(json, "visualFeedbackType"), flag(json, "beepOnScan"), flag(json, "vibrateOnScan"),
+                flag(json, "confirmModal"), text(json, "confirmButtonText"), text(json, "countBadgeText"));
     }
 }
