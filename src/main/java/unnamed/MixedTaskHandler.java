@@ -80,19 +80,19 @@ public final class MixedTaskHandler implements ResultCallback, ValueCallback, Va
     }
 
     public static String cacheFileName(String cacheKey, FileExtension extension, boolean isTemp) {
-        String extension2 = extension.extension;
+        String suffix = extension.extension;
         if (isTemp) {
-            extension2 = ".temp".concat(extension2);
+            suffix = ".temp".concat(suffix);
         }
         String filename = cacheKey.replaceAll("", "");
-        int maxFileNameLength = 242 - extension2.length();
+        int maxFileNameLength = 242 - suffix.length();
         if (filename.length() > maxFileNameLength) {
             MessageDigest messageDigest;
             try {
                 messageDigest = MessageDigest.getInstance("");
             } catch (NoSuchAlgorithmException e) {
                 filename = filename.substring(0, maxFileNameLength);
-                return StringHelpers.concat("lottie_cache_", filename, extension2);
+                return StringHelpers.concat("lottie_cache_", filename, suffix);
             }
             byte[] bytes = messageDigest.digest(filename.getBytes());
             StringBuilder sb = new StringBuilder();
@@ -101,7 +101,7 @@ public final class MixedTaskHandler implements ResultCallback, ValueCallback, Va
             }
             filename = sb.toString();
         }
-        return StringHelpers.concat("lottie_cache_", filename, extension2);
+        return StringHelpers.concat("lottie_cache_", filename, suffix);
     }
 
     public static PrintAttributes.MediaSize loadPrintMediaSize(final Context context) {

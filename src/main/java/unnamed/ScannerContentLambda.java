@@ -39,9 +39,8 @@ public final class ScannerContentLambda implements BinaryCallback {
             NodeUpdater.set(composer, setPolicy, boxPolicy);
             NodeSetter setLocals = NodeSetters.setLocals;
             NodeUpdater.set(composer, setLocals, locals);
-            Integer boxedKeyHash = keyHash;
             NodeSetter setKeyHash = NodeSetters.setKeyHash;
-            NodeUpdater.set(composer, setKeyHash, boxedKeyHash);
+            NodeUpdater.set(composer, setKeyHash, keyHash);
             NodeInit initKey = NodeSetters.initKey;
             NodeUpdater.init(composer, initKey);
             NodeSetter setModifier = NodeSetters.setModifier;
