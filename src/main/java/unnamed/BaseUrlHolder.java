@@ -10,7 +10,6 @@ public final class BaseUrlHolder {
 
     public BaseUrlHolder(MainActivity mainActivity) {
         this.activity = mainActivity;
-        String prefix = !StringsKt.contains("index.html", '/', false) ? "" : StringsKt.substringBeforeLast("index.html", '/', "index.html").concat("/");
-        this.baseUrl = prefix;
+        this.baseUrl = !StringsKt.contains("index.html", '/', false) ? "" : StringsKt.substringBeforeLast("index.html", '/', "index.html").concat("/");
     }
 }

@@ -1,10 +1,10 @@
 package unnamed;
 
-import com.evrodex.feature_barcode.ComposableSingletons$AdvancedBarcodeScannerComposeKt;
+import com.evrodex.feature_barcode.ScannerIcons;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Composable lambdas held by ComposableSingletons, chosen by kind; 5 draws the scanner's back button icon. */
+/** Composable lambdas held by ScannerIcons, chosen by kind; 5 draws the scanner's back button icon. */
 public final class ComposableContent implements Function2 {
     private final int kind;
 
@@ -14,6 +14,6 @@ public final class ComposableContent implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        return kind == 5 ? ComposableSingletons$AdvancedBarcodeScannerComposeKt.composeBackButton((ComposerApi) composer, (Integer) changed) : Unit.INSTANCE;
+        return kind == 5 ? ScannerIcons.composeBackButton((ComposerApi) composer, (Integer) changed) : Unit.INSTANCE;
     }
 }

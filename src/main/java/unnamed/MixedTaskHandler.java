@@ -82,19 +82,19 @@ public final class MixedTaskHandler implements ResultCallback, ValueCallback, Va
     }
 
     public static String cacheFileName(String cacheKey, FileExtension extension, boolean isTemp) {
-        String extension2 = extension.extension;
+        String suffix = extension.extension;
         if (isTemp) {
-            extension2 = ".temp".concat(extension2);
+            suffix = ".temp".concat(suffix);
         }
         String filename = cacheKey.replaceAll("", "");
-        int maxFileNameLength = 242 - extension2.length();
+        int maxFileNameLength = 242 - suffix.length();
         if (filename.length() > maxFileNameLength) {
             MessageDigest messageDigest;
             try {
                 messageDigest = MessageDigest.getInstance("");
             } catch (NoSuchAlgorithmException e) {
                 filename = filename.substring(0, maxFileNameLength);
-                return "lottie_cache_" + filename + extension2;
+                return "lottie_cache_" + filename + suffix;
             }
             byte[] bytes = messageDigest.digest(filename.getBytes());
             StringBuilder sb = new StringBuilder();
@@ -103,7 +103,7 @@ public final class MixedTaskHandler implements ResultCallback, ValueCallback, Va
             }
             filename = sb.toString();
         }
-        return "lottie_cache_" + filename + extension2;
+        return "lottie_cache_" + filename + suffix;
     }
 
     public static PrintAttributes.MediaSize loadPrintMediaSize(final Context context) {
@@ -390,7 +390,7 @@ public final class MixedTaskHandler implements ResultCallback, ValueCallback, Va
                 systemInsets.set(impl.getSystemWindowInsets().left, impl.getSystemWindowInsets().top,
                         impl.getSystemWindowInsets().right, impl.getSystemWindowInsets().bottom);
                 ViewGroup subDecor = delegate.subDecor;
-                if (Build.VERSION.SDK_INT >= 29) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     boolean initialized = ViewHelpers.computeFitInitialized;
                     ViewHelpersApi29.computeSystemWindowInsets(subDecor, systemInsets, localInsets);
                 } else {
@@ -450,7 +450,7 @@ public final class MixedTaskHandler implements ResultCallback, ValueCallback, Va
                 }
 
                 if (top > 0 && delegate.statusGuard == null) {
-                    (delegate.statusGuard = new View(context)).setVisibility(8);
+                    (delegate.statusGuard = new View(context)).setVisibility(View.GONE);
                     FrameLayout.LayoutParams guardLayout = new FrameLayout.LayoutParams(-1, layoutParams.topMargin, 51);
                     guardLayout.leftMargin = rootLeft;
                     guardLayout.rightMargin = rootRight;

@@ -252,9 +252,9 @@ public abstract class WebViewHelpersKt {
 
     public static void logVisionError(final Exception exc, final String format, final Object... args)
     {
-        if (Log.isLoggable("Vision", 6))
+        if (Log.isLoggable("Vision", Log.ERROR))
         {
-            if (!Log.isLoggable("Vision", 3))
+            if (!Log.isLoggable("Vision", Log.DEBUG))
             {
                 String str = String.format(format, args);
                 String errorText = String.valueOf(exc);
@@ -293,9 +293,9 @@ public abstract class WebViewHelpersKt {
 
         WebViewOptions webOptions = host.config().webViewOptions;
         boolean overScrollDisabled = Intrinsics.areEqual(host.config().disableOverScroll, true);
-        int i = 2;
+        int mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE;
         if (overScrollDisabled) {
-            webView.setOverScrollMode(2);
+            webView.setOverScrollMode(WebView.OVER_SCROLL_NEVER);
         }
         WebSettings settings = webView.getSettings();
         settings.getClass();
@@ -304,8 +304,8 @@ public abstract class WebViewHelpersKt {
         settings.setDomStorageEnabled(true);
         settings.setAllowContentAccess(true);
         settings.setAllowFileAccess(!(webOptions != null ? Intrinsics.areEqual(webOptions.allowFileAccess, false) : false));
-        Integer alertFontSize = host.config().minimumFontSize;
-        if (alertFontSize != null && alertFontSize.intValue() > 0) {
+        Integer minimumFontSize = host.config().minimumFontSize;
+        if (minimumFontSize != null && minimumFontSize.intValue() > 0) {
             Integer fontSize = host.config().minimumFontSize;
             settings.setMinimumFontSize(fontSize != null ? fontSize.intValue() : 0);
         }
@@ -315,29 +315,29 @@ public abstract class WebViewHelpersKt {
             webView.clearCache(true);
             webView.clearHistory();
             webView.clearFormData();
-            settings.setCacheMode(2);
+            settings.setCacheMode(WebSettings.LOAD_NO_CACHE);
         } else {
-            settings.setCacheMode(-1);
+            settings.setCacheMode(WebSettings.LOAD_DEFAULT);
         }
-        webView.setImportantForAutofill(1);
+        webView.setImportantForAutofill(WebView.IMPORTANT_FOR_AUTOFILL_YES);
         if (Intrinsics.areEqual(host.config().fixedTextZoom, true)) {
             settings.setTextZoom(100);
         }
 
-        String MIXED_CONTENT_BEHAVIOR = webOptions != null ? webOptions.mixedContentMode : null;
+        String configuredMixedContent = webOptions != null ? webOptions.mixedContentMode : null;
         String upperCase = null;
-        String trimmed = MIXED_CONTENT_BEHAVIOR != null ? StringsKt.trim(MIXED_CONTENT_BEHAVIOR).toString() : null;
+        String trimmed = configuredMixedContent != null ? StringsKt.trim(configuredMixedContent).toString() : null;
         if (trimmed != null) {
             upperCase = trimmed.toUpperCase(Locale.ROOT);
             upperCase.getClass();
         }
 
         if (Intrinsics.areEqual(upperCase, "ALWAYS_ALLOW")) {
-            i = 0;
+            mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW;
         } else if (!Intrinsics.areEqual(upperCase, "COMPATIBILITY_MODE")) {
-            i = 1;
+            mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW;
         }
-        settings.setMixedContentMode(i);
+        settings.setMixedContentMode(mixedContentMode);
         settings.setPluginState(WebSettings.PluginState.ON);
         settings.setMediaPlaybackRequiresUserGesture(false);
 
@@ -369,22 +369,22 @@ public abstract class WebViewHelpersKt {
         }
         CookieManager.getInstance().setAcceptThirdPartyCookies(webView, true);
         settings.setJavaScriptCanOpenWindowsAutomatically(true);
-        Boolean SUPPORT_MULTIPLE_WINDOWS = host.config().supportMultipleWindows;
-        settings.setSupportMultipleWindows(SUPPORT_MULTIPLE_WINDOWS != null ? SUPPORT_MULTIPLE_WINDOWS.booleanValue() : true);
-        Boolean OPEN_LINKS_IN_SAME_WINDOW = host.config().supportMultipleWindows;
-        String type2 = host.config().userAgent != null ? host.config().userAgent.type : null;
-        String openResolution = host.config().userAgent != null ? host.config().userAgent.value : null;
+        Boolean supportMultipleWindows = host.config().supportMultipleWindows;
+        settings.setSupportMultipleWindows(supportMultipleWindows != null ? supportMultipleWindows.booleanValue() : true);
+        Boolean multipleWindowsSetting = host.config().supportMultipleWindows;
+        String userAgentType = host.config().userAgent != null ? host.config().userAgent.type : null;
+        String userAgentValue = host.config().userAgent != null ? host.config().userAgent.value : null;
         StringBuilder sb = new StringBuilder("open link in same ");
-        sb.append(OPEN_LINKS_IN_SAME_WINDOW);
+        sb.append(multipleWindowsSetting);
         sb.append(",\n type=  ");
-        sb.append(type2);
+        sb.append(userAgentType);
         sb.append(", value =");
-        sb.append(openResolution);
+        sb.append(userAgentValue);
         Log.e("RazorPayTestLog", sb.toString());
         webView.setOnScrollChangeListener(new HostScrollListener(host, 1));
         final ContentState contentState = (ContentState) host.contentStateLazy.getValue();
-        PasskeyConfig webAuthnDelegate = host.config().passkeys;
-        if ((webAuthnDelegate != null ? Intrinsics.areEqual(webAuthnDelegate.enabled, true) : false)) {
+        PasskeyConfig passkeys = host.config().passkeys;
+        if ((passkeys != null ? Intrinsics.areEqual(passkeys.enabled, true) : false)) {
             if (WebViewFeatures.isSupported("WEB_AUTHENTICATION")) {
                 WebSettings settings2 = webView.getSettings();
                 if (WebViewFeatures.webAuthentication.isSupportedByWebView()) {
@@ -396,7 +396,7 @@ public abstract class WebViewHelpersKt {
                                 (WebSettingsBoundaryInterface) BoundaryCasts.castTo(boundaryClass,
                                 ((WebkitToCompatConverterBoundaryInterface) holder.converter).convertSettings(settings2)));
                     } catch (ClassCastException e) {
-                        if (Build.VERSION.SDK_INT != 30
+                        if (Build.VERSION.SDK_INT != Build.VERSION_CODES.R
                                 || !"android.webkit.WebSettingsWrapper".equals(settings2.getClass().getCanonicalName())) {
                             throw e;
                         }
