@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class Theme {
-    public Color2 cachedColors;
+    public IconButtonColors cachedColors;
 }

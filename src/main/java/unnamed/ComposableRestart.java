@@ -19,7 +19,7 @@ public final class ComposableRestart implements Function2 {
         this.panel = false;
     }
 
-    public ComposableRestart(Painter onClick, Modifier modifier, boolean enabled, Color2 colors, Brush shape,
+    public ComposableRestart(Painter onClick, Modifier modifier, boolean enabled, IconButtonColors colors, Brush shape,
             Function2 content, int changed, int defaults) {
         this.args = new Object[] {onClick, modifier, enabled, colors, shape, content};
         this.changed = changed;
@@ -30,7 +30,7 @@ public final class ComposableRestart implements Function2 {
     @Override
     public Object invoke(Object composer, Object force) {
         if (panel) {
-            WebViewHelpersKt.ThemedPanel((Painter) args[0], (Modifier) args[1], (Boolean) args[2], (Color2) args[3],
+            WebViewHelpersKt.ThemedPanel((Painter) args[0], (Modifier) args[1], (Boolean) args[2], (IconButtonColors) args[3],
                     (Brush) args[4], (Function2) args[5], (Composer) composer, changed | 1, defaults);
         } else {
             WebViewHelpersKt.ImageIcon((Boolean) args[0], (Drawable) args[1], (String) args[2], (String) args[3],

@@ -9,11 +9,11 @@ public final class PanelContentUpdate implements Function2 {
     private final Painter onClick;
     private final boolean enabled;
     private final Brush shape;
-    private final Color2 colors;
+    private final IconButtonColors colors;
     private final Function2 content;
     private final int changed;
 
-    public PanelContentUpdate(Modifier modifier, Painter onClick, boolean enabled, Brush shape, Color2 colors,
+    public PanelContentUpdate(Modifier modifier, Painter onClick, boolean enabled, Brush shape, IconButtonColors colors,
             Function2 content, int changed) {
         this.modifier = modifier;
         this.onClick = onClick;

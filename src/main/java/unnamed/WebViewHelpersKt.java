@@ -26,30 +26,29 @@ public abstract class WebViewHelpersKt {
 
     public static final int[] sequence = {1, 2, 3, 4, 5, 6, 7};
 
-    public static final void ImageIcon(boolean z, final Drawable drawable, final String str, final String str2, Modifier modifierA, ContentScale contentScale, Composer composer, final int i, final int i3) {
+    public static final void ImageIcon(boolean compact, final Drawable drawable, final String name, final String tint, Modifier modifier, ContentScale contentScale, Composer composer, final int changed, final int defaults) {
         Modifier iconModifier;
         ContentScale scale;
-        int i4 = i;
-        modifierA.getClass();
+        modifier.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(459998952);
-        int i5 = (i3 & 1) != 0 ? i4 | 6 : (i4 & 6) == 0 ? i4 | (composerImpl.changedBoolean(z) ? 4 : 2) : i4;
-        if ((i4 & 48) == 0) {
-            i5 |= composerImpl.changedInstance(drawable) ? 32 : 16;
+        int dirty = (defaults & 1) != 0 ? changed | 6 : (changed & 6) == 0 ? changed | (composerImpl.changedBoolean(compact) ? 4 : 2) : changed;
+        if ((changed & 48) == 0) {
+            dirty |= composerImpl.changedInstance(drawable) ? 32 : 16;
         }
-        if ((i4 & 384) == 0) {
-            i5 |= composerImpl.changed(str) ? 256 : 128;
+        if ((changed & 384) == 0) {
+            dirty |= composerImpl.changed(name) ? 256 : 128;
         }
-        if ((i4 & 3072) == 0) {
-            i5 |= composerImpl.changed(str2) ? 2048 : 1024;
+        if ((changed & 3072) == 0) {
+            dirty |= composerImpl.changed(tint) ? 2048 : 1024;
         }
-        i5 |= 196608;
-        if (composerImpl.shouldExecute(i5 & 1, (i5 & 66707) != 66706)) {
-            if ((i3 & 1) != 0) {
-                z = false;
+        dirty |= 196608;
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 66707) != 66706)) {
+            if ((defaults & 1) != 0) {
+                compact = false;
             }
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            if (z) {
+            if (compact) {
                 iconModifier = SizeKt.size(modifierCompanion, 20.0f);
             } else {
                 iconModifier = SizeKt.size(modifierCompanion, 25.0f);
@@ -73,12 +72,12 @@ public abstract class WebViewHelpersKt {
             Updater.update(composerImpl, NodeUpdaters.onNodeCreated);
             Updater.set(composerImpl, NodeUpdaters.setModifier, materialized);
             scale = ContentScaleDefaults.defaultScale;
-            if (StringsKt.startsWith(str, "img-", false)) {
+            if (StringsKt.startsWith(name, "img-", false)) {
                 composerImpl.startReplaceGroup(-974039562);
-                ImageKt.image(PainterResources_androidKt.painterFor(drawable, composerImpl), "url image icon", iconModifier, null, z ? ContentScaleDefaults.compactScale : scale, 0.0f, null, composerImpl, 56, 104);
+                ImageKt.image(PainterResources_androidKt.painterFor(drawable, composerImpl), "url image icon", iconModifier, null, compact ? ContentScaleDefaults.compactScale : scale, 0.0f, null, composerImpl, 56, 104);
             } else {
                 composerImpl.startReplaceGroup(-1001242262);
-                IconKt.icon(PainterResources_androidKt.painterFor(drawable, composerImpl), "", iconModifier, ColorFilter.tint(Color.parseColor(str2)), composerImpl, 56);
+                IconKt.icon(PainterResources_androidKt.painterFor(drawable, composerImpl), "", iconModifier, ColorFilter.tint(Color.parseColor(tint)), composerImpl, 56);
             }
 
             composerImpl.end(false);
@@ -92,71 +91,71 @@ public abstract class WebViewHelpersKt {
         if (updateScope == null) {
             return;
         }
-        updateScope.updateBlock = new ComposableRestart(z, drawable, str, str2, modifierA, scale, i, i3);
+        updateScope.updateBlock = new ComposableRestart(compact, drawable, name, tint, modifier, scale, changed, defaults);
     }
-    public static final void ThemedPanel(final Painter painter, Modifier modifier, boolean z, Color2 colors, Brush brush, Function2 content, Composer composer, final int i, int i1) {
-        Color2 panelColors;
+    public static final void ThemedPanel(final Painter painter, Modifier modifier, boolean enabled, IconButtonColors colors, Brush brush, Function2 content, Composer composer, final int changed, int defaults) {
+        IconButtonColors panelColors;
         Brush panelBrush;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1413012038);
-        int i2 = (i & 6) == 0 ? i | (composerImpl.changedInstance(painter) ? 4 : 2) : i;
-        boolean z2 = true;
-        int i3 = i1 & 2;
-        if (i3 != 0) {
-            i2 |= 48;
-        } else if ((i & 48) == 0) {
-            i2 |= composerImpl.changed(modifier) ? 32 : 16;
+        int dirty = (changed & 6) == 0 ? changed | (composerImpl.changedInstance(painter) ? 4 : 2) : changed;
+        boolean enabledOrDefault = true;
+        int modifierDefault = defaults & 2;
+        if (modifierDefault != 0) {
+            dirty |= 48;
+        } else if ((changed & 48) == 0) {
+            dirty |= composerImpl.changed(modifier) ? 32 : 16;
         }
 
-        int i4 = i1 & 4;
-        if (i4 != 0) {
-            i2 |= 384;
+        int enabledDefault = defaults & 4;
+        if (enabledDefault != 0) {
+            dirty |= 384;
         } else {
-            i2 |= composerImpl.changedBoolean(z) ? 256 : 128;
+            dirty |= composerImpl.changedBoolean(enabled) ? 256 : 128;
         }
-        i2 |= 91136;
+        dirty |= 91136;
 
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 599187) != 599186)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 599187) != 599186)) {
             composerImpl.startDefaults();
-            int i5;
-            if ((i & 1) != 0 && !composerImpl.defaultsInvalid()) {
+            int resolvedDirty;
+            if ((changed & 1) != 0 && !composerImpl.defaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
                 panelBrush = brush;
-                i5 = i2 & ~465920;
+                resolvedDirty = dirty & ~465920;
                 panelColors = colors;
             } else {
-                if (i3 != 0) {
+                if (modifierDefault != 0) {
                     modifier = ModifierCompanion.INSTANCE;
                 }
-                if (i4 == 0) {
-                    z2 = z;
+                if (enabledDefault == 0) {
+                    enabledOrDefault = enabled;
                 }
                 long primary = ((Colors) composerImpl.consume(ContentColorKt.localContentColor)).value;
                 Theme theme = (Theme) composerImpl.consume(ThemeKt.localTheme);
                 panelColors = theme.cachedColors;
                 if (panelColors == null) {
-                    long j = Colors.containerDefault;
-                    panelColors = theme.cachedColors = new Color2(j, primary, j, Colors.withAlpha(0.38f, primary));
+                    long containerDefault = Colors.containerDefault;
+                    panelColors = theme.cachedColors = new IconButtonColors(containerDefault, primary, containerDefault, Colors.withAlpha(0.38f, primary));
                 }
-                long j2 = panelColors.contentColor;
-                if (!ColorKt.sameColor(j2, primary)) {
-                    long jB2 = Colors.withAlpha(0.38f, primary);
-                    long j3 = panelColors.containerColor;
-                    long j4 = panelColors.disabledContainerColor;
+                long currentContent = panelColors.contentColor;
+                if (!ColorKt.sameColor(currentContent, primary)) {
+                    long disabledContent = Colors.withAlpha(0.38f, primary);
+                    long container = panelColors.containerColor;
+                    long disabledContainer = panelColors.disabledContainerColor;
                     // 16 marks an unspecified color
-                    long contentColor = primary != 16L ? primary : j2;
-                    if (jB2 == 16L) {
-                        jB2 = panelColors.disabledContentColor;
+                    long contentColor = primary != 16L ? primary : currentContent;
+                    if (disabledContent == 16L) {
+                        disabledContent = panelColors.disabledContentColor;
                     }
-                    panelColors = new Color2(j3, contentColor, j4, jB2);
+                    panelColors = new IconButtonColors(container, contentColor, disabledContainer, disabledContent);
                 }
                 panelBrush = BrushKt.resolve(ShapesKt.defaultShape, composerImpl);
-                i5 = i2 & ~465920;
-                z = z2;
+                resolvedDirty = dirty & ~465920;
+                enabled = enabledOrDefault;
             }
 
             composerImpl.endDefaults();
-            PanelContent(modifier, painter, z, panelBrush, panelColors, content, composerImpl, (i5 & 896) | (((i5 >> 3) & 14) | ((i5 << 3) & 112)) | 1769472);
+            PanelContent(modifier, painter, enabled, panelBrush, panelColors, content, composerImpl, (resolvedDirty & 896) | (((resolvedDirty >> 3) & 14) | ((resolvedDirty << 3) & 112)) | 1769472);
         } else {
             composerImpl.skipToGroupEnd();
             panelColors = colors;
@@ -167,36 +166,32 @@ public abstract class WebViewHelpersKt {
         if (updateScope == null) {
             return;
         }
-        updateScope.updateBlock = new ComposableRestart(painter, modifier, z, panelColors, panelBrush, content, i, i1);
+        updateScope.updateBlock = new ComposableRestart(painter, modifier, enabled, panelColors, panelBrush, content, changed, defaults);
     }
-    public static final void PanelContent(final Modifier modifier, final Painter painter, final boolean z, final Brush brush, final Color2 colors, final Function2 content, Composer composer, final int i) {
-        int i2;
+    public static final void PanelContent(final Modifier modifier, final Painter painter, final boolean enabled, final Brush brush, final IconButtonColors colors, final Function2 content, Composer composer, final int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1134296466);
-        int i3 = (i & 6) == 0 ? i | (composerImpl.changed(modifier) ? 4 : 2) : i;
-        if ((i & 48) == 0) {
-            i3 |= composerImpl.changedInstance(painter) ? 32 : 16;
+        int dirty = (changed & 6) == 0 ? changed | (composerImpl.changed(modifier) ? 4 : 2) : changed;
+        if ((changed & 48) == 0) {
+            dirty |= composerImpl.changedInstance(painter) ? 32 : 16;
         }
-        if ((i & 384) == 0) {
-            i3 |= composerImpl.changedBoolean(z) ? 256 : 128;
+        if ((changed & 384) == 0) {
+            dirty |= composerImpl.changedBoolean(enabled) ? 256 : 128;
         }
-        if ((i & 3072) == 0) {
-            i3 |= composerImpl.changed(brush) ? 2048 : 1024;
+        if ((changed & 3072) == 0) {
+            dirty |= composerImpl.changed(brush) ? 2048 : 1024;
         }
-        if ((i & 24576) == 0) {
-            i3 |= composerImpl.changed(colors) ? 16384 : 8192;
+        if ((changed & 24576) == 0) {
+            dirty |= composerImpl.changed(colors) ? 16384 : 8192;
         }
-        if ((i & 196608) == 0) {
-            i3 |= composerImpl.changed(null) ? 131072 : 65536;
+        if ((changed & 196608) == 0) {
+            dirty |= composerImpl.changed(null) ? 131072 : 65536;
         }
-        if ((i & 1572864) == 0) {
-            i3 |= composerImpl.changedInstance(content) ? 1048576 : 524288;
-            i2 = i3;
-        } else {
-            i2 = i3;
+        if ((changed & 1572864) == 0) {
+            dirty |= composerImpl.changedInstance(content) ? 1048576 : 524288;
         }
 
-        if (composerImpl.shouldExecute(i2 & 1, (599187 & i2) != 599186)) {
+        if (composerImpl.shouldExecute(dirty & 1, (599187 & dirty) != 599186)) {
             composerImpl.startReplaceGroup(977045485);
             Object remembered = composerImpl.rememberedValue();
             if (remembered == ComposerCompanion.EMPTY) {
@@ -211,7 +206,7 @@ public abstract class WebViewHelpersKt {
             float padding = ShapesKt.horizontalPadding;
             long size = DpKt.dpSize(ShapesKt.contentWidth + (padding + padding), 40.0f);
             SizeElement sizeElement = SizeKt.defaultElement;
-            Modifier clickableModifier = ClickableKt.clickable(BackgroundKt.background(ClipKt.clip(SizeKt.fixedSize(baseModifier, IntSize.width(size), IntSize.height(size)), brush), z ? colors.containerColor : colors.disabledContainerColor, brush), interactionSource, IndicationFactory.create(), z, new Role(0), painter, 8);
+            Modifier clickableModifier = ClickableKt.clickable(BackgroundKt.background(ClipKt.clip(SizeKt.fixedSize(baseModifier, IntSize.width(size), IntSize.height(size)), brush), enabled ? colors.containerColor : colors.disabledContainerColor, brush), interactionSource, IndicationFactory.create(), enabled, new Role(0), painter, 8);
             ModifierLambda modifierLambda = new ModifierLambda(26);
             Modifier boxModifier = clickableModifier.then(new LambdaModifierElement(modifierLambda));
             MeasurePolicy measurePolicy = BoxKt.boxMeasurePolicy(Alignment.defaultAlignment, false);
@@ -236,9 +231,8 @@ public abstract class WebViewHelpersKt {
             }
 
             Updater.set(composerImpl, NodeUpdaters.setModifier, materialized);
-            long contentColor = z ? colors.contentColor : colors.disabledContentColor;
-            int i4 = i2 >> 15;
-            ProgressKt.provideContent(ContentColorKt.localContentColor.provides(new Colors(contentColor)), content, composerImpl, 8 | (i4 & 112));
+            long contentColor = enabled ? colors.contentColor : colors.disabledContentColor;
+            ProgressKt.provideContent(ContentColorKt.localContentColor.provides(new Colors(contentColor)), content, composerImpl, 8 | ((dirty >> 15) & 112));
             composerImpl.end(true);
         } else {
             composerImpl.skipToGroupEnd();
@@ -247,7 +241,7 @@ public abstract class WebViewHelpersKt {
         if (updateScope == null) {
             return;
         }
-        updateScope.updateBlock = new PanelContentUpdate(modifier, painter, z, brush, colors, content, i);
+        updateScope.updateBlock = new PanelContentUpdate(modifier, painter, enabled, brush, colors, content, changed);
     }
 
     public static void logVisionError(final Exception exc, final String format, final Object... args)
@@ -256,14 +250,14 @@ public abstract class WebViewHelpersKt {
         {
             if (!Log.isLoggable("Vision", Log.DEBUG))
             {
-                String str = String.format(format, args);
+                String message = String.format(format, args);
                 String errorText = String.valueOf(exc);
-                StringBuilder sb = new StringBuilder(errorText.length() + str.length() + 2).append(str).append(": ").append(errorText);
+                StringBuilder sb = new StringBuilder(errorText.length() + message.length() + 2).append(message).append(": ").append(errorText);
                 Log.e("Vision", sb.toString());
                 return;
             }
-            String str2 = String.format(format, args);
-            Log.e("Vision", str2, exc);
+            String message = String.format(format, args);
+            Log.e("Vision", message, exc);
         }
     }
 

@@ -42,7 +42,7 @@ public class WebViewHelpersKtTest {
                 return Unit.INSTANCE;
             }
         };
-        Color2 colors = new Color2(1L, 0xFF000000L, 3L, 4L);
+        IconButtonColors colors = new IconButtonColors(1L, 0xFF000000L, 3L, 4L);
         ComposerImpl composer = new ComposerImpl();
         WebViewHelpersKt.ThemedPanel(onClick, ModifierCompanion.INSTANCE, true, colors, null, (c, f) -> Unit.INSTANCE, composer, 0, 0);
         WebViewHelpersKt.ThemedPanel(onClick, ModifierCompanion.INSTANCE, false, colors, null, (c, f) -> Unit.INSTANCE, composer, 0, 0);
