@@ -338,31 +338,31 @@ public class MultiRoleHolder implements
     }
 
     public void dump(String prefix, PrintWriter writer) {
-        LoaderRegistry obj = (LoaderRegistry) secondary;
-        if (obj.loaders.size() > 0) {
+        LoaderRegistry registry = (LoaderRegistry) secondary;
+        if (registry.loaders.size() > 0) {
             writer.print(prefix); writer.println("Loaders:");
             String innerPrefix = prefix + "    ";
-            for (int i = 0; i < obj.loaders.size(); i++) {
-                LoaderEntry li = (LoaderEntry) obj.loaders.valueAt(i);
-                writer.print(prefix); writer.print("  #"); writer.print(obj.loaders.keyAt(i)); writer.print(": ");
+            for (int i = 0; i < registry.loaders.size(); i++) {
+                LoaderEntry li = (LoaderEntry) registry.loaders.valueAt(i);
+                writer.print(prefix); writer.print("  #"); writer.print(registry.loaders.keyAt(i)); writer.print(": ");
                 writer.println(li.toString());
                 // The id and args are printed as the constants 0 and null.
                 writer.print(innerPrefix); writer.print("mId="); writer.print(0); writer.print(" mArgs="); writer.println((Object) null);
                 writer.print(innerPrefix); writer.print("mLoader="); writer.println(li.loader);
                 BackgroundLoader loader = li.loader;
-                String inner2 = innerPrefix + "  ";
+                String loaderPrefix = innerPrefix + "  ";
                 loader.getClass();
-                writer.print(inner2); writer.print("mId="); writer.print(0); writer.print(" mListener="); writer.println(loader.listener);
-                if (loader.started || loader.contentChanged) { writer.print(inner2); writer.print("mStarted="); writer.print(loader.started); writer.print(" mContentChanged="); writer.print(loader.contentChanged); writer.print(" mProcessingChange="); writer.println(false); }
-                if (loader.abandoned || loader.reset) { writer.print(inner2); writer.print("mAbandoned="); writer.print(loader.abandoned); writer.print(" mReset="); writer.println(loader.reset); }
-                if (loader.task != null) { writer.print(inner2); writer.print("mTask="); writer.print(loader.task); writer.print(" waiting="); loader.task.getClass(); writer.println(false); }
-                if (loader.cancellingTask != null) { writer.print(inner2); writer.print("mCancellingTask="); writer.print(loader.cancellingTask); writer.print(" waiting="); loader.cancellingTask.getClass(); writer.println(false); }
+                writer.print(loaderPrefix); writer.print("mId="); writer.print(0); writer.print(" mListener="); writer.println(loader.listener);
+                if (loader.started || loader.contentChanged) { writer.print(loaderPrefix); writer.print("mStarted="); writer.print(loader.started); writer.print(" mContentChanged="); writer.print(loader.contentChanged); writer.print(" mProcessingChange="); writer.println(false); }
+                if (loader.abandoned || loader.reset) { writer.print(loaderPrefix); writer.print("mAbandoned="); writer.print(loader.abandoned); writer.print(" mReset="); writer.println(loader.reset); }
+                if (loader.task != null) { writer.print(loaderPrefix); writer.print("mTask="); writer.print(loader.task); writer.print(" waiting="); loader.task.getClass(); writer.println(false); }
+                if (loader.cancellingTask != null) { writer.print(loaderPrefix); writer.print("mCancellingTask="); writer.print(loader.cancellingTask); writer.print(" waiting="); loader.cancellingTask.getClass(); writer.println(false); }
                 if (li.callbacks != null) {
                     writer.print(innerPrefix); writer.print("mCallbacks="); writer.println(li.callbacks);
                     LoaderObserver callbacks = li.callbacks;
-                    String inner3 = innerPrefix + "  ";
+                    String callbacksPrefix = innerPrefix + "  ";
                     callbacks.getClass();
-                    writer.print(inner3); writer.print("mDeliveredData="); writer.println(callbacks.deliveredData);
+                    writer.print(callbacksPrefix); writer.print("mDeliveredData="); writer.println(callbacks.deliveredData);
                 }
                 writer.print(innerPrefix); writer.print("mData="); Object dataToPrint = li.getData();
                 StringBuilder sb = new StringBuilder(64);
@@ -484,9 +484,8 @@ public class MultiRoleHolder implements
             if (bannerController != null) {
                 ObservableValue mutableGetBannerView = bannerController.visibility;
                 if (mutableGetBannerView != null) {
-                    MainActivity mainActivity2 = mainViewModel.mainActivity;
                     StateHandler handler = new StateHandler(this, 0);
-                    mutableGetBannerView.observe(mainActivity2, new ObserverAdapter(handler, 0));
+                    mutableGetBannerView.observe(mainViewModel.mainActivity, new ObserverAdapter(handler, 0));
                 }
             }
         }
@@ -604,35 +603,35 @@ public class MultiRoleHolder implements
             // in the parent, then its own matrix if that is not identity. For example, left 10
             // with scrollX 4 gives a net x shift of +6.
             mapToRoot((View) parent, points);
-            float offsetX = -(float) view.getScrollX();
-            float offsetY = -(float) view.getScrollY();
+            float scrollOffsetX = -(float) view.getScrollX();
+            float scrollOffsetY = -(float) view.getScrollY();
             Matrix4Ops.reset(matrix);
-            Matrix4Ops.translate(matrix, offsetX, offsetY);
+            Matrix4Ops.translate(matrix, scrollOffsetX, scrollOffsetY);
             MatrixProduct.multiply(points, matrix);
-            float scrollX = (float) view.getLeft();
-            float scrollY = (float) view.getTop();
+            float left = (float) view.getLeft();
+            float top = (float) view.getTop();
             Matrix4Ops.reset(matrix);
-            Matrix4Ops.translate(matrix, scrollX, scrollY);
+            Matrix4Ops.translate(matrix, left, top);
             MatrixProduct.multiply(points, matrix);
         } else {
             // The topmost view uses its window location in place of left/top.
             int[] location = (int[]) secondary;
             view.getLocationInWindow(location);
-            float offsetX2 = -(float) view.getScrollX();
-            float offsetY2 = -(float) view.getScrollY();
+            float scrollOffsetX = -(float) view.getScrollX();
+            float scrollOffsetY = -(float) view.getScrollY();
             Matrix4Ops.reset(matrix);
-            Matrix4Ops.translate(matrix, offsetX2, offsetY2);
+            Matrix4Ops.translate(matrix, scrollOffsetX, scrollOffsetY);
             MatrixProduct.multiply(points, matrix);
-            float scrollX2 = location[0];
-            float scrollY2 = location[1];
+            float windowX = location[0];
+            float windowY = location[1];
             Matrix4Ops.reset(matrix);
-            Matrix4Ops.translate(matrix, scrollX2, scrollY2);
+            Matrix4Ops.translate(matrix, windowX, windowY);
             MatrixProduct.multiply(points, matrix);
         }
 
-        Matrix matrix1 = view.getMatrix();
-        if (!matrix1.isIdentity()) {
-            MatrixConversion.copyInto(matrix1, matrix);
+        Matrix viewMatrix = view.getMatrix();
+        if (!viewMatrix.isIdentity()) {
+            MatrixConversion.copyInto(viewMatrix, matrix);
             MatrixProduct.multiply(points, matrix);
         }
     }

@@ -37,21 +37,21 @@ public final class CommonMethodsUtil {
             if (consentHost != null) {
                 AppConfig config = consentHost.getConfig();
                 if (config != null) {
-                    Boolean bool = config.fullScreen;
-                    if (bool != null) {
-                        return bool.booleanValue();
+                    Boolean fullScreen = config.fullScreen;
+                    if (fullScreen != null) {
+                        return fullScreen.booleanValue();
                     }
                 }
             }
             return false;
         }
-        ConsentHost consentHost2 = tempMainScreenObjects;
-        if (consentHost2 != null) {
-            AppConfig config2 = consentHost2.getConfig();
-            if (config2 != null) {
-                Boolean bool2 = config2.fullScreen;
-                if (bool2 != null) {
-                    return bool2.booleanValue();
+        ConsentHost previewHost = tempMainScreenObjects;
+        if (previewHost != null) {
+            AppConfig previewConfig = previewHost.getConfig();
+            if (previewConfig != null) {
+                Boolean previewFullScreen = previewConfig.fullScreen;
+                if (previewFullScreen != null) {
+                    return previewFullScreen.booleanValue();
                 }
             }
         }

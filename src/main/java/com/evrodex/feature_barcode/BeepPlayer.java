@@ -2,6 +2,7 @@ package com.evrodex.feature_barcode;
 
 import android.content.Context;
 import android.media.AudioAttributes;
+import android.media.AudioManager;
 import android.media.RingtoneManager;
 import android.media.SoundPool;
 import android.media.ToneGenerator;
@@ -78,7 +79,7 @@ public final class BeepPlayer {
         try {
             // A new generator is made for each beep. The delayed action runs 100 ms after the 200
             // ms tone has ended.
-            ToneGenerator toneGenerator = new ToneGenerator(android.media.AudioManager.STREAM_NOTIFICATION, 80);
+            ToneGenerator toneGenerator = new ToneGenerator(AudioManager.STREAM_NOTIFICATION, 80);
             toneGenerator.startTone(ToneGenerator.TONE_PROP_BEEP, 200);
             new Handler(Looper.getMainLooper()).postDelayed(new RunnableAction(12, toneGenerator), 300L);
         } catch (Exception unused) {
