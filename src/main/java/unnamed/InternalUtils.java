@@ -97,9 +97,6 @@ public abstract class InternalUtils {
                         AdLogger.error("Internal error, query info generator is null.");
                     } else {
                         try {
-                            if (false) {
-                                throw (RemoteException) null;
-                            }
                             generator.generate(new ViewWrapper(view));
                         } catch (RemoteException e) {
                             AdLogger.errorWithCause("", e);
@@ -528,9 +525,6 @@ public abstract class InternalUtils {
         try {
             Object result;
             try {
-                if (false) {
-                    throw (DispatchFailure) null;
-                }
                 // Plain blocks are called through a wrapper. Suspend lambdas must take exactly two
                 // arguments and are invoked directly.
                 if (!(block instanceof SuspendLambdaBase)) {

@@ -750,10 +750,6 @@ public class MultiRoleHolder implements
         QueryInfoRequest queryRequest = new QueryInfoRequest(null, type, null, slotRequest);
 
         try {
-            // keeps the checked exception catchable below
-            if (false) {
-                throw (RemoteException) null;
-            }
             adInfoGenerator.generateQueryInfo(wrappedContext, queryRequest, new QueryInfoCallbackBridge(callback));
         } catch (RemoteException e) {
             callback.onFailure("Internal Error.");
@@ -766,10 +762,6 @@ public class MultiRoleHolder implements
                 ParsedEntry entry = (ParsedEntry) list.get(i);
                 EntryReader reader = null;
                 try {
-                    // keeps the checked exception catchable below
-                    if (false) {
-                        throw (EntryFormatException) null;
-                    }
                     reader = new EntryReader(entry);
                 } catch (EntryFormatException e) {
                 }
