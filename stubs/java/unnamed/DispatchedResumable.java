@@ -1,6 +1,8 @@
 // Stand-in for kotlinx.coroutines' DispatchedContinuation: a continuation resumed through its dispatcher, renamed in this package.
 package unnamed;
 
+import kotlin.ResultKt;
+
 public class DispatchedResumable implements Resumable, Runnable {
     public final TaskDispatcher dispatcher;
     public final Resumable continuation;
@@ -28,7 +30,7 @@ public class DispatchedResumable implements Resumable, Runnable {
     public void run() {
         Object taken = state;
         state = null;
-        continuation.resumeWith(taken instanceof FailedState ? kotlin.ResultKt.createFailure(((FailedState) taken).cause) : taken);
+        continuation.resumeWith(taken instanceof FailedState ? ResultKt.createFailure(((FailedState) taken).cause) : taken);
     }
 
     public void handleFatalException(Throwable failure) {
